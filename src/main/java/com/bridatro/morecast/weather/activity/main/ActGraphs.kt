@@ -1,0 +1,141 @@
+package com.bridatro.morecast.weather.activity.main
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.bridatro.morecast.weather.R
+import com.bridatro.morecast.weather.activity.ActSubscription
+import com.bridatro.morecast.weather.activity.ActWidgets
+import com.bridatro.morecast.weather.activity.SearchActivity
+import com.bridatro.morecast.weather.ads.AdInflater
+import com.bridatro.morecast.weather.ads.AdsUtil
+import com.bridatro.morecast.weather.ads.AppManage
+import com.bridatro.morecast.weather.ads.PrefUtill
+import com.bridatro.morecast.weather.databinding.ActivityActGraphsBinding
+import com.bridatro.morecast.weather.fragment.GraphFragment
+import com.bridatro.morecast.weather.util.Util
+
+class ActGraphs : AppCompatActivity() {
+
+    lateinit var binding: ActivityActGraphsBinding
+
+    private fun initClickListeners() {
+        binding.icBack.setOnClickListener { v: View? -> this.onBackClick(v) }
+        binding.search.setOnClickListener { v: View? -> this.onSearchClick(v) }
+        binding.widgets.setOnClickListener { v: View? -> this.onWidgetsClick(v) }
+        binding.icPremium.setOnClickListener { v: View? -> this.onPremiumClick(v) }
+
+    }
+
+    private fun onBackClick(v: View?) {
+        onBackPressed()
+    }
+
+    private fun onSearchClick(v: View?) {
+        val intent = Intent(applicationContext, SearchActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        startActivityForResult(intent, 102)
+    }
+
+    private fun onWidgetsClick(v: View?) {
+        startActivity(Intent(this, ActWidgets::class.java))
+    }
+
+
+    private fun onPremiumClick(v: View?) {
+        startActivity(Intent(this, ActSubscription::class.java))
+    }
+
+    private fun loadNativeAd() {
+        if (Util.isLoadAds.equals("1")){
+            if(PrefUtill.getString("graphnativeOnOff", "on").equals("on")){
+                AdsUtil.setAppAdPlatformSequenceBanner(
+                    PrefUtill.getString(
+                        "graphSquenceNative", ""
+                    )
+                )
+                AdsUtil.setNativeAmId(PrefUtill.getString("graphnativeAdmob", ""))
+                AdsUtil.setNativeAdxId(PrefUtill.getString("graphnativeAdx", ""))
+                AdsUtil.setFbNativeAdId(PrefUtill.getString("graphNativeFb", ""))
+
+                AdInflater().loadNormalNativeSequence(
+                    this,
+                    binding.rlNativeLaySmall,
+                    AdsUtil.getNativeAmId(),
+                    AdsUtil.getNativeAdxId(),
+                    binding.shimmerNativeContainer,
+                    binding.nativeAdContainer
+                )
+            }else{
+                binding.shimmerNativeContainer.visibility = View.GONE
+            }
+        }else{
+            binding.shimmerNativeContainer.visibility = View.GONE
+        }
+    }
+
+
+    fun showFragment(fragment: Fragment?) {
+        try {
+            supportFragmentManager
+                    ?.beginTransaction()
+                    ?.replace(R.id.frame_layout,fragment!!)
+                    ?.commit()
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    @SuppressLint("MissingSuperCall")
+    override fun onBackPressed() {
+        AdsUtil.setAppAdPlatformSequenceBanner(
+            PrefUtill.getString(
+                "graphBackSquenceInter", ""
+            )
+        )
+        AdsUtil.setIsInterCheck(
+            PrefUtill.getString(
+                "graphBackonoff", "on"
+            )
+        )
+        AdsUtil.setInterAmId(
+            PrefUtill.getString(
+                "graphBackonoffadmob", ""
+            )
+        )
+        AdsUtil.setInterAdxId(
+            PrefUtill.getString(
+                "graphBackonoffadx", ""
+            )
+        )
+        AdsUtil.setFb_Interstitial(
+            PrefUtill.getString(
+                "graphBackFbInter", ""
+            )
+        )
+
+        AdInflater().showActivityInterstitial(
+            this,
+            object : AppManage.MyCallback {
+                override fun onFinished() {
+                    finish()
+                }
+            }
+
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityActGraphsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        loadNativeAd()
+        binding.headerTxt.setText(resources.getText(R.string.graphs))
+        showFragment(GraphFragment())
+        initClickListeners()
+    }
+
+}
