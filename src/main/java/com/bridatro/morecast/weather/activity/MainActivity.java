@@ -63,12 +63,12 @@ public class MainActivity extends AppCompatActivity {
     ForecastFragment forecastFragment;
 
     public static void openDrawer(DrawerLayout drawer_layout) {
-        drawer_layout.K(GravityCompat.START);
+        drawer_layout.openDrawer(GravityCompat.START);
     }
 
     public static void closeDrawer(DrawerLayout drawer_layout) {
-        if (drawer_layout.C(GravityCompat.START)) {
-            drawer_layout.d(GravityCompat.START);
+        if (drawer_layout.isDrawerOpen(GravityCompat.START)) {
+            drawer_layout.closeDrawer(GravityCompat.START);
         }
     }
 
@@ -647,9 +647,9 @@ public class MainActivity extends AppCompatActivity {
      */
     public void showFragment(Fragment fragment) {
         try {
-            FragmentTransaction ft = getSupportFragmentManager().u();
-            ft.C(R.id.frame_layout, fragment);
-            ft.q();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.frame_layout, fragment);
+            ft.commit();
         } catch (Exception e) {
             e.printStackTrace();
         }

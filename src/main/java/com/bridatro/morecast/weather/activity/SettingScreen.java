@@ -132,7 +132,7 @@ public class SettingScreen extends AppCompatActivity {
         binding.rlCallerScreen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Calldorado.j(SettingScreen.this);
+                Calldorado.createSettingsActivity(SettingScreen.this);
             }
         });
 

@@ -277,8 +277,8 @@ class EarthquakeFrag : Fragment(), OnMapReadyCallback {
     LinearSnapHelper().attachToRecyclerView(viewBinding.mainContent.recyclerView)
     viewBinding.mainContent.recyclerView.itemAnimator = AlphaInAnimator()
     viewBinding.mainContent.recyclerView.itemAnimator?.let {
-      it.y(500L)
-      it.C(500L)
+      it.addDuration = 500L
+      it.removeDuration = 500L
     }
     viewBinding.mainContent.recyclerView.adapter = fastAdapter
     fastAdapter.addEventHook(

@@ -209,9 +209,9 @@ public  class GraphFragment extends Fragment {
         // range.
         y.setLabelCount(6, false);
         y.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        y.h0(false);
+        y.setDrawGridLines(false);
 
-        y.Y(Color.WHITE);
+        y.setAxisLineColor(Color.WHITE);
 
         chart2.getAxisRight().setEnabled(false);
 
@@ -564,17 +564,17 @@ public  class GraphFragment extends Fragment {
                         lineChart.getAxisLeft().setTextColor(Color.WHITE);
                         lineData = new LineData(lineDataSet);
                         lineChart.setData(lineData);
-                        lineDataSet.setColors(ColorTemplate.d);
-                        lineDataSet.v0(Color.WHITE);
-                        lineDataSet.F(8f);
+                        lineDataSet.setColors(ColorTemplate.JOYFUL_COLORS);
+                        lineDataSet.setValueTextColor(Color.WHITE);
+                        lineDataSet.setValueTextSize(8f);
 
-                        lineChart.O();
+                        lineChart.notifyDataSetChanged();
                         // Called after setData, as MPAndroidChart computes the visible range from
                         // the current data. The later maximum of 95 replaces the 6 set just before
                         // it.
                         lineChart.setVisibleXRange(0, 6);
                         lineChart.setVisibleXRangeMaximum(95);
-                        lineChart.C0(1);
+                        lineChart.moveViewToX(1);
 
                         chart.getDescription().setEnabled(false);
 
@@ -587,23 +587,23 @@ public  class GraphFragment extends Fragment {
                                 CombinedChart.DrawOrder.BAR, CombinedChart.DrawOrder.BUBBLE, CombinedChart.DrawOrder.CANDLE, CombinedChart.DrawOrder.LINE, CombinedChart.DrawOrder.SCATTER
                         });
                         Legend l = chart.getLegend();
-                        l.d0(true);
+                        l.setWordWrapEnabled(true);
                         l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
                         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
                         l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-                        l.O(false);
+                        l.setDrawInside(false);
 
                         YAxis rightAxis = chart.getAxisRight();
-                        rightAxis.h0(false);
+                        rightAxis.setDrawGridLines(false);
                         rightAxis.setEnabled(false);
-                        rightAxis.a0(0.f);
+                        rightAxis.setAxisMinimum(0.f);
 
                         YAxis leftAxis = chart.getAxisLeft();
 
-                        leftAxis.h0(false);
+                        leftAxis.setDrawGridLines(false);
                         leftAxis.setEnabled(false);
 
-                        chart.getXAxis().l0(1.f);
+                        chart.getXAxis().setGranularity(1.f);
 
                         CombinedData data_ = new CombinedData();
 
@@ -617,13 +617,13 @@ public  class GraphFragment extends Fragment {
                             bubbleEntries.add(bubbleEntry);
                         }
                         BubbleDataSet bubbleDataSet = new BubbleDataSet(bubbleEntries, "");
-                        bubbleDataSet.setColors(ColorTemplate.g);
-                        bubbleDataSet.F(10f);
-                        bubbleDataSet.v0(Color.WHITE);
-                        bubbleDataSet.F0(10.5f);
-                        bubbleDataSet.U(false);
+                        bubbleDataSet.setColors(ColorTemplate.VORDIPLOM_COLORS);
+                        bubbleDataSet.setValueTextSize(10f);
+                        bubbleDataSet.setValueTextColor(Color.WHITE);
+                        bubbleDataSet.setHighlightCircleWidth(10.5f);
+                        bubbleDataSet.setDrawValues(false);
 
-                        data1.a(bubbleDataSet);
+                        data1.addDataSet(bubbleDataSet);
 
                         data_.setData(data1);
 
@@ -631,7 +631,7 @@ public  class GraphFragment extends Fragment {
                         chart.invalidate();
                         chart.setVisibleXRange(0, 10);
                         chart.setVisibleXRangeMaximum(95);
-                        chart.C0(1);
+                        chart.moveViewToX(1);
 
 
                         ArrayList<Entry> values = new ArrayList<>();
@@ -646,50 +646,50 @@ public  class GraphFragment extends Fragment {
                         // branch. The humidity bar chart in the else branch is then not rebuilt on
                         // a tab change.
                         if (getChart2(GraphFragment.this).getData() != null &&
-                                ((LineData) getChart2(GraphFragment.this).getData()).m() > 0) {
-                            LineDataSet set = (LineDataSet) ((LineData) getChart2(GraphFragment.this).getData()).k(0);
+                                ((LineData) getChart2(GraphFragment.this).getData()).getDataSetCount() > 0) {
+                            LineDataSet set = (LineDataSet) ((LineData) getChart2(GraphFragment.this).getData()).getDataSetByIndex(0);
                             // Updates the first dataset of chart2 in place instead of rebuilding,
                             // which keeps the styling applied when it was created.
-                            set.O1(values);
-                            set.v0(Color.WHITE);
-                            set.F(8f);
-                            ((LineData) getChart2(GraphFragment.this).getData()).E();
-                            getChart2(GraphFragment.this).O();
+                            set.setValues(values);
+                            set.setValueTextColor(Color.WHITE);
+                            set.setValueTextSize(8f);
+                            ((LineData) getChart2(GraphFragment.this).getData()).notifyDataChanged();
+                            getChart2(GraphFragment.this).notifyDataSetChanged();
                         } else {
                             LineDataSet set = new LineDataSet(values, "");
 
                             set.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-                            set.t2(0.2f);
-                            set.M0(true);
-                            set.v2(false);
+                            set.setCubicIntensity(0.2f);
+                            set.setDrawFilled(true);
+                            set.setDrawCircles(false);
 
-                            set.v0(Color.WHITE);
-                            set.e2(1.8f);
-                            set.r2(4f);
-                            set.l2(Color.WHITE);
-                            set.R1(Color.rgb(244, 117, 117));
-                            set.w1(Color.WHITE);
-                            set.c2(Color.WHITE);
-                            set.b2(100);
-                            set.X1(false);
+                            set.setValueTextColor(Color.WHITE);
+                            set.setLineWidth(1.8f);
+                            set.setCircleRadius(4f);
+                            set.setCircleColor(Color.WHITE);
+                            set.setHighLightColor(Color.rgb(244, 117, 117));
+                            set.setColor(Color.WHITE);
+                            set.setFillColor(Color.WHITE);
+                            set.setFillAlpha(100);
+                            set.setDrawHorizontalHighlightIndicator(false);
                             // The fill position is read from chart2's left axis at draw time,
                             // through getChart2 on this fragment.
                             set.setFillFormatter(new IFillFormatter() {
                                 @Override
                                 public float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
-                                    return getChart2(GraphFragment.this).getAxisLeft().w();
+                                    return getChart2(GraphFragment.this).getAxisLeft().getAxisMinimum();
                                 }
                             });
 
                             LineData d = new LineData(set);
-                            data_.O(9.f);
-                            data_.J(false);
-                            getChart2(GraphFragment.this).C0(24.f);
+                            data_.setValueTextSize(9.f);
+                            data_.setDrawValues(false);
+                            getChart2(GraphFragment.this).moveViewToX(24.f);
 
                             getChart2(GraphFragment.this).setData(d);
                             getChart2(GraphFragment.this).setVisibleXRange(0, 10);
                             getChart2(GraphFragment.this).setVisibleXRangeMaximum(95);
-                            getChart2(GraphFragment.this).C0(1);
+                            getChart2(GraphFragment.this).moveViewToX(1);
 
                             barEntriesArrayList = new ArrayList<>();
 
@@ -705,15 +705,15 @@ public  class GraphFragment extends Fragment {
                             barDataSet = new BarDataSet(barEntriesArrayList, "");
                             barData = new BarData(barDataSet);
                             barChart.setData(barData);
-                            barDataSet.setColors(ColorTemplate.h);
-                            barDataSet.v0(Color.WHITE);
-                            barDataSet.F(8f);
+                            barDataSet.setColors(ColorTemplate.MATERIAL_COLORS);
+                            barDataSet.setValueTextColor(Color.WHITE);
+                            barDataSet.setValueTextSize(8f);
                             barChart.getDescription().setEnabled(false);
 
-                            barChart.O();
+                            barChart.notifyDataSetChanged();
                             barChart.setVisibleXRange(0, 6);
                             barChart.setVisibleXRangeMaximum(95);
-                            barChart.C0(1);
+                            barChart.moveViewToX(1);
 
 
                         }
@@ -765,14 +765,14 @@ public  class GraphFragment extends Fragment {
 
                         lineData = new LineData(lineDataSet);
                         lineChart.setData(lineData);
-                        lineDataSet.setColors(ColorTemplate.d);
-                        lineDataSet.v0(Color.WHITE);
-                        lineDataSet.F(8f);
+                        lineDataSet.setColors(ColorTemplate.JOYFUL_COLORS);
+                        lineDataSet.setValueTextColor(Color.WHITE);
+                        lineDataSet.setValueTextSize(8f);
 
-                        lineChart.O();
+                        lineChart.notifyDataSetChanged();
                         lineChart.setVisibleXRange(0, 6);
                         lineChart.setVisibleXRangeMaximum(95);
-                        lineChart.C0(1);
+                        lineChart.moveViewToX(1);
 
                         chart.getDescription().setEnabled(false);
 
@@ -785,23 +785,23 @@ public  class GraphFragment extends Fragment {
                                 CombinedChart.DrawOrder.BAR, CombinedChart.DrawOrder.BUBBLE, CombinedChart.DrawOrder.CANDLE, CombinedChart.DrawOrder.LINE, CombinedChart.DrawOrder.SCATTER
                         });
                         Legend l = chart.getLegend();
-                        l.d0(true);
+                        l.setWordWrapEnabled(true);
                         l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
                         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
                         l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-                        l.O(false);
+                        l.setDrawInside(false);
 
                         YAxis rightAxis1 = chart.getAxisRight();
-                        rightAxis1.h0(false);
+                        rightAxis1.setDrawGridLines(false);
                         rightAxis1.setEnabled(false);
-                        rightAxis1.a0(0.f);
+                        rightAxis1.setAxisMinimum(0.f);
 
                         YAxis leftAxis = chart.getAxisLeft();
 
-                        leftAxis.h0(false);
+                        leftAxis.setDrawGridLines(false);
                         leftAxis.setEnabled(false);
 
-                        chart.getXAxis().l0(1.f);
+                        chart.getXAxis().setGranularity(1.f);
 
                         CombinedData data_ = new CombinedData();
 
@@ -813,13 +813,13 @@ public  class GraphFragment extends Fragment {
                             bubbleEntries.add(bubbleEntry);
                         }
                         BubbleDataSet bubbleDataSet = new BubbleDataSet(bubbleEntries, "");
-                        bubbleDataSet.setColors(ColorTemplate.g);
-                        bubbleDataSet.F(10f);
-                        bubbleDataSet.v0(Color.WHITE);
-                        bubbleDataSet.F0(10.5f);
-                        bubbleDataSet.U(false);
+                        bubbleDataSet.setColors(ColorTemplate.VORDIPLOM_COLORS);
+                        bubbleDataSet.setValueTextSize(10f);
+                        bubbleDataSet.setValueTextColor(Color.WHITE);
+                        bubbleDataSet.setHighlightCircleWidth(10.5f);
+                        bubbleDataSet.setDrawValues(false);
 
-                        data1.a(bubbleDataSet);
+                        data1.addDataSet(bubbleDataSet);
 
                         data_.setData(data1);
 
@@ -827,7 +827,7 @@ public  class GraphFragment extends Fragment {
                         chart.invalidate();
                         chart.setVisibleXRange(0, 10);
                         chart.setVisibleXRangeMaximum(95);
-                        chart.C0(1);
+                        chart.moveViewToX(1);
 
 
                         ArrayList<Entry> values = new ArrayList<>();
@@ -837,45 +837,45 @@ public  class GraphFragment extends Fragment {
                             values.add(entry);
                         }
                         if (getChart2(GraphFragment.this).getData() != null &&
-                                ((LineData) getChart2(GraphFragment.this).getData()).m() > 0) {
-                            LineDataSet set = (LineDataSet) ((LineData) getChart2(GraphFragment.this).getData()).k(0);
-                            set.O1(values);
-                            set.v0(Color.WHITE);
-                            set.F(8f);
-                            ((LineData) getChart2(GraphFragment.this).getData()).E();
-                            getChart2(GraphFragment.this).O();
+                                ((LineData) getChart2(GraphFragment.this).getData()).getDataSetCount() > 0) {
+                            LineDataSet set = (LineDataSet) ((LineData) getChart2(GraphFragment.this).getData()).getDataSetByIndex(0);
+                            set.setValues(values);
+                            set.setValueTextColor(Color.WHITE);
+                            set.setValueTextSize(8f);
+                            ((LineData) getChart2(GraphFragment.this).getData()).notifyDataChanged();
+                            getChart2(GraphFragment.this).notifyDataSetChanged();
                         } else {
                             LineDataSet set = new LineDataSet(values, "");
 
                             set.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-                            set.t2(0.2f);
-                            set.M0(true);
-                            set.v2(false);
+                            set.setCubicIntensity(0.2f);
+                            set.setDrawFilled(true);
+                            set.setDrawCircles(false);
 
-                            set.e2(1.8f);
-                            set.r2(4f);
-                            set.l2(Color.WHITE);
-                            set.R1(Color.rgb(244, 117, 117));
-                            set.w1(Color.WHITE);
-                            set.c2(Color.WHITE);
-                            set.b2(100);
-                            set.X1(false);
+                            set.setLineWidth(1.8f);
+                            set.setCircleRadius(4f);
+                            set.setCircleColor(Color.WHITE);
+                            set.setHighLightColor(Color.rgb(244, 117, 117));
+                            set.setColor(Color.WHITE);
+                            set.setFillColor(Color.WHITE);
+                            set.setFillAlpha(100);
+                            set.setDrawHorizontalHighlightIndicator(false);
                             set.setFillFormatter(new IFillFormatter() {
                                 @Override
                                 public float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
-                                    return getChart2(GraphFragment.this).getAxisLeft().w();
+                                    return getChart2(GraphFragment.this).getAxisLeft().getAxisMinimum();
                                 }
                             });
 
                             LineData d = new LineData(set);
-                            data_.O(9.f);
-                            data_.J(false);
-                            getChart2(GraphFragment.this).C0(24.f);
+                            data_.setValueTextSize(9.f);
+                            data_.setDrawValues(false);
+                            getChart2(GraphFragment.this).moveViewToX(24.f);
 
                             getChart2(GraphFragment.this).setData(d);
                             getChart2(GraphFragment.this).setVisibleXRange(0, 10);
                             getChart2(GraphFragment.this).setVisibleXRangeMaximum(95);
-                            getChart2(GraphFragment.this).C0(1);
+                            getChart2(GraphFragment.this).moveViewToX(1);
 
                             barEntriesArrayList = new ArrayList<>();
 
@@ -887,15 +887,15 @@ public  class GraphFragment extends Fragment {
                             barDataSet = new BarDataSet(barEntriesArrayList, "");
                             barData = new BarData(barDataSet);
                             barChart.setData(barData);
-                            barDataSet.setColors(ColorTemplate.h);
-                            barDataSet.v0(Color.WHITE);
-                            barDataSet.F(8f);
+                            barDataSet.setColors(ColorTemplate.MATERIAL_COLORS);
+                            barDataSet.setValueTextColor(Color.WHITE);
+                            barDataSet.setValueTextSize(8f);
                             barChart.getDescription().setEnabled(false);
 
-                            barChart.O();
+                            barChart.notifyDataSetChanged();
                             barChart.setVisibleXRange(0, 6);
                             barChart.setVisibleXRangeMaximum(95);
-                            barChart.C0(1);
+                            barChart.moveViewToX(1);
 
 
                         }
@@ -945,14 +945,14 @@ public  class GraphFragment extends Fragment {
 
                         lineData = new LineData(lineDataSet);
                         lineChart.setData(lineData);
-                        lineDataSet.setColors(ColorTemplate.d);
-                        lineDataSet.v0(Color.WHITE);
-                        lineDataSet.F(8f);
+                        lineDataSet.setColors(ColorTemplate.JOYFUL_COLORS);
+                        lineDataSet.setValueTextColor(Color.WHITE);
+                        lineDataSet.setValueTextSize(8f);
 
-                        lineChart.O();
+                        lineChart.notifyDataSetChanged();
                         lineChart.setVisibleXRange(0, 6);
                         lineChart.setVisibleXRangeMaximum(95);
-                        lineChart.C0(1);
+                        lineChart.moveViewToX(1);
 
                         chart.getDescription().setEnabled(false);
 
@@ -965,23 +965,23 @@ public  class GraphFragment extends Fragment {
                                 CombinedChart.DrawOrder.BAR, CombinedChart.DrawOrder.BUBBLE, CombinedChart.DrawOrder.CANDLE, CombinedChart.DrawOrder.LINE, CombinedChart.DrawOrder.SCATTER
                         });
                         Legend l = chart.getLegend();
-                        l.d0(true);
+                        l.setWordWrapEnabled(true);
                         l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
                         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
                         l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-                        l.O(false);
+                        l.setDrawInside(false);
 
                         YAxis rightAxis1 = chart.getAxisRight();
-                        rightAxis1.h0(false);
+                        rightAxis1.setDrawGridLines(false);
                         rightAxis1.setEnabled(false);
-                        rightAxis1.a0(0.f);
+                        rightAxis1.setAxisMinimum(0.f);
 
                         YAxis leftAxis = chart.getAxisLeft();
 
-                        leftAxis.h0(false);
+                        leftAxis.setDrawGridLines(false);
                         leftAxis.setEnabled(false);
 
-                        chart.getXAxis().l0(1.f);
+                        chart.getXAxis().setGranularity(1.f);
 
                         CombinedData data_ = new CombinedData();
 
@@ -993,13 +993,13 @@ public  class GraphFragment extends Fragment {
                             bubbleEntries.add(bubbleEntry);
                         }
                         BubbleDataSet bubbleDataSet = new BubbleDataSet(bubbleEntries, "");
-                        bubbleDataSet.setColors(ColorTemplate.g);
-                        bubbleDataSet.F(10f);
-                        bubbleDataSet.v0(Color.WHITE);
-                        bubbleDataSet.F0(10.5f);
-                        bubbleDataSet.U(false);
+                        bubbleDataSet.setColors(ColorTemplate.VORDIPLOM_COLORS);
+                        bubbleDataSet.setValueTextSize(10f);
+                        bubbleDataSet.setValueTextColor(Color.WHITE);
+                        bubbleDataSet.setHighlightCircleWidth(10.5f);
+                        bubbleDataSet.setDrawValues(false);
 
-                        data1.a(bubbleDataSet);
+                        data1.addDataSet(bubbleDataSet);
 
                         data_.setData(data1);
 
@@ -1007,7 +1007,7 @@ public  class GraphFragment extends Fragment {
                         chart.invalidate();
                         chart.setVisibleXRange(0, 10);
                         chart.setVisibleXRangeMaximum(95);
-                        chart.C0(1);
+                        chart.moveViewToX(1);
 
 
                         ArrayList<Entry> values = new ArrayList<>();
@@ -1017,46 +1017,46 @@ public  class GraphFragment extends Fragment {
                             values.add(entry);
                         }
                         if (getChart2(GraphFragment.this).getData() != null &&
-                                ((LineData) getChart2(GraphFragment.this).getData()).m() > 0) {
-                            LineDataSet set = (LineDataSet) ((LineData) getChart2(GraphFragment.this).getData()).k(0);
-                            set.O1(values);
-                            set.v0(Color.WHITE);
-                            set.F(8f);
-                            ((LineData) getChart2(GraphFragment.this).getData()).E();
-                            getChart2(GraphFragment.this).O();
+                                ((LineData) getChart2(GraphFragment.this).getData()).getDataSetCount() > 0) {
+                            LineDataSet set = (LineDataSet) ((LineData) getChart2(GraphFragment.this).getData()).getDataSetByIndex(0);
+                            set.setValues(values);
+                            set.setValueTextColor(Color.WHITE);
+                            set.setValueTextSize(8f);
+                            ((LineData) getChart2(GraphFragment.this).getData()).notifyDataChanged();
+                            getChart2(GraphFragment.this).notifyDataSetChanged();
                         } else {
                             LineDataSet set = new LineDataSet(values, "");
 
                             set.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-                            set.t2(0.2f);
-                            set.M0(true);
-                            set.v2(false);
+                            set.setCubicIntensity(0.2f);
+                            set.setDrawFilled(true);
+                            set.setDrawCircles(false);
 
-                            set.e2(1.8f);
-                            set.r2(4f);
-                            set.l2(Color.WHITE);
-                            set.R1(Color.rgb(244, 117, 117));
-                            set.w1(Color.WHITE);
-                            set.c2(Color.WHITE);
-                            set.b2(100);
-                            set.X1(false);
+                            set.setLineWidth(1.8f);
+                            set.setCircleRadius(4f);
+                            set.setCircleColor(Color.WHITE);
+                            set.setHighLightColor(Color.rgb(244, 117, 117));
+                            set.setColor(Color.WHITE);
+                            set.setFillColor(Color.WHITE);
+                            set.setFillAlpha(100);
+                            set.setDrawHorizontalHighlightIndicator(false);
                             set.setFillFormatter(new IFillFormatter() {
                                 @Override
                                 public float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
-                                    return getChart2(GraphFragment.this).getAxisLeft().w();
+                                    return getChart2(GraphFragment.this).getAxisLeft().getAxisMinimum();
                                 }
                             });
 
                             LineData d = new LineData(set);
-                            data_.O(8.f);
-                            data_.J(false);
-                            data_.M(Color.WHITE);
-                            getChart2(GraphFragment.this).C0(24.f);
+                            data_.setValueTextSize(8.f);
+                            data_.setDrawValues(false);
+                            data_.setValueTextColor(Color.WHITE);
+                            getChart2(GraphFragment.this).moveViewToX(24.f);
 
                             getChart2(GraphFragment.this).setData(d);
                             getChart2(GraphFragment.this).setVisibleXRange(0, 10);
                             getChart2(GraphFragment.this).setVisibleXRangeMaximum(95);
-                            getChart2(GraphFragment.this).C0(1);
+                            getChart2(GraphFragment.this).moveViewToX(1);
 
                             barEntriesArrayList = new ArrayList<>();
 
@@ -1068,15 +1068,15 @@ public  class GraphFragment extends Fragment {
                             barDataSet = new BarDataSet(barEntriesArrayList, "");
                             barData = new BarData(barDataSet);
                             barChart.setData(barData);
-                            barDataSet.setColors(ColorTemplate.h);
-                            barDataSet.v0(Color.WHITE);
-                            barDataSet.F(8f);
+                            barDataSet.setColors(ColorTemplate.MATERIAL_COLORS);
+                            barDataSet.setValueTextColor(Color.WHITE);
+                            barDataSet.setValueTextSize(8f);
                             barChart.getDescription().setEnabled(false);
 
-                            barChart.O();
+                            barChart.notifyDataSetChanged();
                             barChart.setVisibleXRange(0, 6);
                             barChart.setVisibleXRangeMaximum(95);
-                            barChart.C0(1);
+                            barChart.moveViewToX(1);
 
 
                         }
@@ -1091,14 +1091,14 @@ public  class GraphFragment extends Fragment {
                 chart.getAxisRight().setEnabled(false);
                 lineData = new LineData(lineDataSet);
                 lineChart.setData(lineData);
-                lineDataSet.setColors(ColorTemplate.d);
-                lineDataSet.v0(Color.WHITE);
-                lineDataSet.F(8f);
+                lineDataSet.setColors(ColorTemplate.JOYFUL_COLORS);
+                lineDataSet.setValueTextColor(Color.WHITE);
+                lineDataSet.setValueTextSize(8f);
 
-                lineChart.O();
+                lineChart.notifyDataSetChanged();
                 lineChart.setVisibleXRange(0, 6);
                 lineChart.setVisibleXRangeMaximum(95);
-                lineChart.C0(1);
+                lineChart.moveViewToX(1);
 
                 chart.getDescription().setEnabled(false);
 
@@ -1111,22 +1111,22 @@ public  class GraphFragment extends Fragment {
                         CombinedChart.DrawOrder.BAR, CombinedChart.DrawOrder.BUBBLE, CombinedChart.DrawOrder.CANDLE, CombinedChart.DrawOrder.LINE, CombinedChart.DrawOrder.SCATTER
                 });
                 Legend l = chart.getLegend();
-                l.d0(true);
+                l.setWordWrapEnabled(true);
                 l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
                 l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
                 l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-                l.O(false);
+                l.setDrawInside(false);
 
                 YAxis rightAxis = chart.getAxisRight();
-                rightAxis.h0(false);
+                rightAxis.setDrawGridLines(false);
                 rightAxis.setEnabled(false);
-                rightAxis.a0(0.f);
+                rightAxis.setAxisMinimum(0.f);
 
                 YAxis leftAxis = chart.getAxisLeft();
-                leftAxis.h0(false);
+                leftAxis.setDrawGridLines(false);
                 leftAxis.setEnabled(false);
 
-                chart.getXAxis().l0(1.f);
+                chart.getXAxis().setGranularity(1.f);
 
                 // This first build of the combined chart uses today's hours, the same data the
                 // today tab rebuilds.
@@ -1140,13 +1140,13 @@ public  class GraphFragment extends Fragment {
                     bubbleEntries.add(bubbleEntry);
                 }
                 BubbleDataSet bubbleDataSet = new BubbleDataSet(bubbleEntries, "");
-                bubbleDataSet.setColors(ColorTemplate.g);
-                bubbleDataSet.F(10f);
-                bubbleDataSet.v0(Color.WHITE);
-                bubbleDataSet.F0(10.5f);
-                bubbleDataSet.U(false);
+                bubbleDataSet.setColors(ColorTemplate.VORDIPLOM_COLORS);
+                bubbleDataSet.setValueTextSize(10f);
+                bubbleDataSet.setValueTextColor(Color.WHITE);
+                bubbleDataSet.setHighlightCircleWidth(10.5f);
+                bubbleDataSet.setDrawValues(false);
 
-                data1.a(bubbleDataSet);
+                data1.addDataSet(bubbleDataSet);
 
                 data_.setData(data1);
 
@@ -1154,7 +1154,7 @@ public  class GraphFragment extends Fragment {
                 chart.invalidate();
                 chart.setVisibleXRange(0, 10);
                 chart.setVisibleXRangeMaximum(95);
-                chart.C0(1);
+                chart.moveViewToX(1);
 
 
                 ArrayList<Entry> values = new ArrayList<>();
@@ -1167,47 +1167,47 @@ public  class GraphFragment extends Fragment {
                 // wind set and the humidity bars. Tab clicks later find data present and only swap
                 // the wind values in place.
                 if (getChart2(GraphFragment.this).getData() != null &&
-                        ((LineData) getChart2(GraphFragment.this).getData()).m() > 0) {
-                    LineDataSet set = (LineDataSet) ((LineData) getChart2(GraphFragment.this).getData()).k(0);
-                    set.O1(values);
+                        ((LineData) getChart2(GraphFragment.this).getData()).getDataSetCount() > 0) {
+                    LineDataSet set = (LineDataSet) ((LineData) getChart2(GraphFragment.this).getData()).getDataSetByIndex(0);
+                    set.setValues(values);
 
-                    set.v0(Color.WHITE);
-                    set.F(8f);
-                    ((LineData) getChart2(GraphFragment.this).getData()).E();
-                    getChart2(GraphFragment.this).O();
+                    set.setValueTextColor(Color.WHITE);
+                    set.setValueTextSize(8f);
+                    ((LineData) getChart2(GraphFragment.this).getData()).notifyDataChanged();
+                    getChart2(GraphFragment.this).notifyDataSetChanged();
                 } else {
                     LineDataSet set = new LineDataSet(values, "");
 
                     set.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-                    set.t2(0.2f);
-                    set.M0(true);
-                    set.v2(false);
-                    set.v0(Color.WHITE);
-                    set.F(8f);
-                    set.e2(1.8f);
-                    set.r2(4f);
-                    set.l2(Color.WHITE);
-                    set.R1(Color.rgb(244, 117, 117));
-                    set.w1(Color.WHITE);
-                    set.c2(Color.WHITE);
-                    set.b2(100);
-                    set.X1(false);
+                    set.setCubicIntensity(0.2f);
+                    set.setDrawFilled(true);
+                    set.setDrawCircles(false);
+                    set.setValueTextColor(Color.WHITE);
+                    set.setValueTextSize(8f);
+                    set.setLineWidth(1.8f);
+                    set.setCircleRadius(4f);
+                    set.setCircleColor(Color.WHITE);
+                    set.setHighLightColor(Color.rgb(244, 117, 117));
+                    set.setColor(Color.WHITE);
+                    set.setFillColor(Color.WHITE);
+                    set.setFillAlpha(100);
+                    set.setDrawHorizontalHighlightIndicator(false);
                     set.setFillFormatter(new IFillFormatter() {
                         @Override
                         public float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
-                            return getChart2(GraphFragment.this).getAxisLeft().w();
+                            return getChart2(GraphFragment.this).getAxisLeft().getAxisMinimum();
                         }
                     });
 
                     LineData d = new LineData(set);
-                    data_.O(9.f);
-                    data_.J(false);
-                    getChart2(GraphFragment.this).C0(24.f);
+                    data_.setValueTextSize(9.f);
+                    data_.setDrawValues(false);
+                    getChart2(GraphFragment.this).moveViewToX(24.f);
 
                     getChart2(GraphFragment.this).setData(d);
                     getChart2(GraphFragment.this).setVisibleXRange(0, 10);
                     getChart2(GraphFragment.this).setVisibleXRangeMaximum(95);
-                    getChart2(GraphFragment.this).C0(1);
+                    getChart2(GraphFragment.this).moveViewToX(1);
 
                     barEntriesArrayList = new ArrayList<>();
 
@@ -1219,16 +1219,16 @@ public  class GraphFragment extends Fragment {
                     barDataSet = new BarDataSet(barEntriesArrayList, "");
                     barData = new BarData(barDataSet);
                     barChart.setData(barData);
-                    barDataSet.setColors(ColorTemplate.h);
-                    barDataSet.v0(Color.WHITE);
-                    barDataSet.F(8f);
+                    barDataSet.setColors(ColorTemplate.MATERIAL_COLORS);
+                    barDataSet.setValueTextColor(Color.WHITE);
+                    barDataSet.setValueTextSize(8f);
                     barChart.getDescription().setEnabled(false);
 
-                    barChart.O();
+                    barChart.notifyDataSetChanged();
                     barChart.setVisibleXRange(0, 6);
                     barChart.setVisibleXRange(0, 6);
                     barChart.setVisibleXRangeMaximum(95);
-                    barChart.C0(1);
+                    barChart.moveViewToX(1);
                     barChart.getXAxis().setTextColor(Color.WHITE);
                     barChart.getAxisRight().setTextColor(Color.WHITE);
 
@@ -1270,10 +1270,10 @@ public  class GraphFragment extends Fragment {
         // Acts only when the fragment becomes visible; a false hint changes nothing.
         if (isVisibleToUser) {
             getFragmentManager()
-                    .u()
-                    .v(this)
-                    .p(this)
-                    .q();
+                    .beginTransaction()
+                    .detach(this)
+                    .attach(this)
+                    .commit();
         }
 
     }

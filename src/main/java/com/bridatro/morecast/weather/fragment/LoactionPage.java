@@ -609,22 +609,22 @@ public class LoactionPage extends Fragment {
 
                 lineDataSet = new LineDataSet(lineEntries, "");
                 YAxis yAxis = lineChart.getAxisRight();
-                yAxis.g(false);
-                lineChart.getXAxis().h(Color.WHITE);
-                lineChart.getXAxis().h(Color.WHITE);
-                lineChart.getXAxis().h(Color.WHITE);
-                lineChart.getAxisRight().h(Color.WHITE);
-                lineChart.getAxisLeft().h(Color.WHITE);
+                yAxis.setEnabled(false);
+                lineChart.getXAxis().setTextColor(Color.WHITE);
+                lineChart.getXAxis().setTextColor(Color.WHITE);
+                lineChart.getXAxis().setTextColor(Color.WHITE);
+                lineChart.getAxisRight().setTextColor(Color.WHITE);
+                lineChart.getAxisLeft().setTextColor(Color.WHITE);
                 lineData = new LineData(lineDataSet);
                 lineChart.setData(lineData);
-                lineDataSet.z1(ColorTemplate.d);
-                lineDataSet.v0(Color.WHITE);
-                lineDataSet.F(8f);
-                lineChart.O();
+                lineDataSet.setColors(ColorTemplate.JOYFUL_COLORS);
+                lineDataSet.setValueTextColor(Color.WHITE);
+                lineDataSet.setValueTextSize(8f);
+                lineChart.notifyDataSetChanged();
                 // Shows six x units at a time, so a full set of eight points needs scrolling.
                 lineChart.setVisibleXRange((float) 0, (float) 6);
                 lineChart.setVisibleXRangeMaximum(95);
-                lineChart.C0((float) 1.0);
+                lineChart.moveViewToX((float) 1.0);
                 if (d == 1) {
                     tv_BigTempretureEvening.setText(hourListModel4.get(0).getTempF() + "°");
                     tv_SmallTempretureEvening.setText(hourListModel4.get(5).getTempF() + "°");

@@ -184,7 +184,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
 
         // This runs only when the fragment becomes visible, not when it is hidden.
         if (isVisibleToUser) {
-            getFragmentManager().u().v(this).p(this).q();
+            getFragmentManager().beginTransaction().detach(this).attach(this).commit();
         }
     }
 

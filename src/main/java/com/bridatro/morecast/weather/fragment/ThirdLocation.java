@@ -667,29 +667,29 @@ public class ThirdLocation extends Fragment {
                 lineChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
 
                 lineDataSet = new LineDataSet(lineEntries, "");
-                lineChart.getAxisRight().g(false);
-                lineChart.getXAxis().h(Color.WHITE);
+                lineChart.getAxisRight().setEnabled(false);
+                lineChart.getXAxis().setTextColor(Color.WHITE);
 
-                lineChart.getXAxis().h(Color.WHITE);
-                lineChart.getXAxis().h(Color.WHITE);
+                lineChart.getXAxis().setTextColor(Color.WHITE);
+                lineChart.getXAxis().setTextColor(Color.WHITE);
 
-                lineChart.getAxisRight().h(Color.WHITE);
-                lineChart.getAxisLeft().h(Color.WHITE);
+                lineChart.getAxisRight().setTextColor(Color.WHITE);
+                lineChart.getAxisLeft().setTextColor(Color.WHITE);
 
                 lineData = new LineData(lineDataSet);
                 lineChart.setData(lineData);
 
-                lineDataSet.z1(ColorTemplate.d);
-                lineDataSet.v0(Color.WHITE);
-                lineDataSet.F(8f);
+                lineDataSet.setColors(ColorTemplate.JOYFUL_COLORS);
+                lineDataSet.setValueTextColor(Color.WHITE);
+                lineDataSet.setValueTextSize(8f);
 
-                lineChart.O();
+                lineChart.notifyDataSetChanged();
                 // setVisibleXRange sets both the minimum and maximum visible width; the next call
                 // replaces only the maximum, leaving a visible range of 0 to 95 x units, enough
                 // for all eight points.
                 lineChart.setVisibleXRange(0, 6);
                 lineChart.setVisibleXRangeMaximum(95);
-                lineChart.C0(1f);
+                lineChart.moveViewToX(1f);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -757,25 +757,25 @@ public class TomorrowLocation extends Fragment {
                 lineDataSet = new LineDataSet(lineEntries, "");
 
 
-                lineChart.getAxisRight().g(false);
+                lineChart.getAxisRight().setEnabled(false);
 
-                lineChart.getXAxis().h(-1);
-                lineChart.getXAxis().h(-1);
-                lineChart.getXAxis().h(-1);
-                lineChart.getAxisRight().h(-1);
-                lineChart.getAxisLeft().h(-1);
+                lineChart.getXAxis().setTextColor(-1);
+                lineChart.getXAxis().setTextColor(-1);
+                lineChart.getXAxis().setTextColor(-1);
+                lineChart.getAxisRight().setTextColor(-1);
+                lineChart.getAxisLeft().setTextColor(-1);
 
                 lineData = new LineData(lineDataSet);
                 lineChart.setData(lineData);
-                lineDataSet.z1(ColorTemplate.d);
-                lineDataSet.v0(Color.WHITE);
-                lineDataSet.F(8f);
-                lineChart.O();
+                lineDataSet.setColors(ColorTemplate.JOYFUL_COLORS);
+                lineDataSet.setValueTextColor(Color.WHITE);
+                lineDataSet.setValueTextSize(8f);
+                lineChart.notifyDataSetChanged();
 
 
                 lineChart.setVisibleXRange(0f, 6f);
                 lineChart.setVisibleXRangeMaximum(95f);
-                lineChart.C0(1f);
+                lineChart.moveViewToX(1f);
 
 
 

@@ -101,7 +101,7 @@ public abstract class AbstractFileFilter implements IOFileFilter, PathVisitor {
 
     @Override
     public FileVisitResult preVisitDirectory(final Path dir, final BasicFileAttributes attributes) throws IOException {
-        return a(dir, attributes);
+        return accept(dir, attributes);
     }
 
     /**
@@ -113,7 +113,7 @@ public abstract class AbstractFileFilter implements IOFileFilter, PathVisitor {
 
     @Override
     public FileVisitResult visitFile(final Path file, final BasicFileAttributes attributes) throws IOException {
-        return a(file, attributes);
+        return accept(file, attributes);
     }
 
     @Override

@@ -1,0 +1,14 @@
+/* Stand-in for the Calldorado caller-ID SDK (no artifact is served): only the members the app and its com/calldorado and unnamed files call, plain. */
+package com.calldorado.ui.debug_dialog_items.debug_fragments;
+
+/** A debug page of the SDK: its title only. */
+public class fpf extends h78 {
+    public static fpf H() {
+        return new fpf();
+    }
+
+    @Override
+    public String r() {
+        return "Log";
+    }
+}

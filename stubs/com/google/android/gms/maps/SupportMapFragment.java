@@ -1,0 +1,31 @@
+/* Stand-in for the Google Maps host (play-services-maps needs the Google Play services app, which these machines lack, so no map would ever become ready): records what the app sets. */
+package com.google.android.gms.maps;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+/** A plain map area; getMapAsync calls back on the main looper with a GoogleMap that records. */
+public class SupportMapFragment extends Fragment {
+    private GoogleMap map;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        TextView view = new TextView(inflater.getContext());
+        view.setBackgroundColor(Color.rgb(0xC8, 0xE6, 0xC9));
+        view.setText("Map");
+        return view;
+    }
+
+    public void getMapAsync(OnMapReadyCallback callback) {
+        if (map == null) map = new GoogleMap();
+        new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
+    }
+}
