@@ -25,6 +25,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.bridatro.morecast.weather.activity.MainActivity;
 import com.bridatro.morecast.weather.ads.AppClass;
 import com.bridatro.morecast.weather.databinding.AftercallNativeLayoutBinding;
+import com.bridatro.morecast.weather.earthquake.util.AppUtil;
 import com.bridatro.morecast.weather.model.DataModel;
 import com.bridatro.morecast.weather.model.SearchModel;
 import com.bridatro.morecast.weather.model.Whether;
@@ -67,7 +68,7 @@ public class AftercallCustomView extends CalldoradoCustomView {
         whetherList = new ArrayList<>();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.weatherapi.com/v1/")
+                .baseUrl(AppUtil.WEATHERAPI_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

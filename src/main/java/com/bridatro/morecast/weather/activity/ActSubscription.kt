@@ -76,9 +76,9 @@ class ActSubscription : AppCompatActivity(), PurchasesUpdatedListener {
         }
         binding.btnContinuee.setOnClickListener {
             if (selectedPlan == 1) {
-                querySubscriptionDetails(ActADSSplash.getItemSkuYear(), "SUBS", true)
+                querySubscriptionDetails(ActADSSplash.ITEM_SKU_YEAR, "SUBS", true)
             } else {
-                querySubscriptionDetails(ActADSSplash.getItemSkuMonth(), "SUBS", true)
+                querySubscriptionDetails(ActADSSplash.ITEM_SKU_MONTH, "SUBS", true)
             }
         }
         binding.icClose.setOnClickListener {
@@ -150,11 +150,11 @@ class ActSubscription : AppCompatActivity(), PurchasesUpdatedListener {
 
     @SuppressLint("MissingSuperCall")
     override fun onBackPressed() {
-        AdsUtil.setAppAdPlatformSequenceBanner(PrefUtill.getString("premiumBackSquenceInter",""))
-        AdsUtil.setIsInterCheck(PrefUtill.getString("premiumBackonoff","on"))
-        AdsUtil.setInterAmId(PrefUtill.getString("premiumBackonoffadmob",""))
-        AdsUtil.setInterAdxId(PrefUtill.getString("premiumBackonoffadx",""))
-        AdsUtil.setFb_Interstitial(PrefUtill.getString("premiumBackFbInter",""))
+        AdsUtil.appAdPlatformSequenceBanner = PrefUtill.getString("premiumBackSquenceInter","")
+        AdsUtil.isInterCheck = PrefUtill.getString("premiumBackonoff","on")
+        AdsUtil.interAmId = PrefUtill.getString("premiumBackonoffadmob","")
+        AdsUtil.interAdxId = PrefUtill.getString("premiumBackonoffadx","")
+        AdsUtil.fb_Interstitial = PrefUtill.getString("premiumBackFbInter","")
 
 
         var inflater = AdInflater()
@@ -169,10 +169,10 @@ class ActSubscription : AppCompatActivity(), PurchasesUpdatedListener {
         super.onCreate(savedInstanceState)
         binding = InAppPerchaseBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        PrefUtill.init(this)
+        PrefUtill.initialize(this)
 
-        binding.layMonth.text = "${ActADSSplash.getMonthlyPrice()} INR"
-        binding.layYear.text = "${ActADSSplash.getYearlyPrice()} INR"
+        binding.layMonth.text = "${ActADSSplash.monthlyPrice} INR"
+        binding.layYear.text = "${ActADSSplash.yearlyPrice} INR"
 
         billingClient =
             BillingClient.newBuilder(this)
@@ -186,7 +186,7 @@ class ActSubscription : AppCompatActivity(), PurchasesUpdatedListener {
             override fun onPurchaseResult(status: Boolean) {
                 if (status) {
                     PrefUtill.putString("isLoadAdsPref", "2")
-                    AdsUtil.setIsLoadAds("2")
+                    AdsUtil.isLoadAds = "2"
                     Toast.makeText(this@ActSubscription, "Sucessfully", Toast.LENGTH_SHORT).show()
                 } else {
                     Toast.makeText(this@ActSubscription, "Cancle Subscription", Toast.LENGTH_SHORT).show()

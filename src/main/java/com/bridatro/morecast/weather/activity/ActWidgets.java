@@ -54,13 +54,13 @@ public class ActWidgets extends AppCompatActivity {
      */
     public final void loadNativeAd() {
         if (Util.isLoadAds.equals("1")) {
-            if (PrefUtill.Companion.getPref("widgetNativesonoff", "on").equals("on")) {
+            if (PrefUtill.Companion.getString("widgetNativesonoff", "on").equals("on")) {
                 // These setters write shared AdsUtil state, so they must run before the inflater
                 // starts. Only the admob and adx ids are also passed to it directly.
-                AdsUtil.Companion.setNativeAmId(PrefUtill.Companion.getPref("widgetsNativeAdmob", ""));
-                AdsUtil.Companion.setNativeAdxId(PrefUtill.Companion.getPref("widgetsNativeAdx", ""));
-                AdsUtil.Companion.setFbNativeAdId(PrefUtill.Companion.getPref("widgetsFbNative", ""));
-                AdsUtil.Companion.setAppAdPlatformSequenceBanner(PrefUtill.Companion.getPref("widgetsSquenceNative", ""));
+                AdsUtil.Companion.setNativeAmId(PrefUtill.Companion.getString("widgetsNativeAdmob", ""));
+                AdsUtil.Companion.setNativeAdxId(PrefUtill.Companion.getString("widgetsNativeAdx", ""));
+                AdsUtil.Companion.setFbNativeAdId(PrefUtill.Companion.getString("widgetsFbNative", ""));
+                AdsUtil.Companion.setAppAdPlatformSequenceBanner(PrefUtill.Companion.getString("widgetsSquenceNative", ""));
 
                 AdInflater adInflater = new AdInflater();
                 adInflater.loadBigNativeSequence(this,binding.rlNativeLayBig,AdsUtil.Companion.getNativeAmId(),AdsUtil.Companion.getNativeAdxId(),binding.shimmerNativeContainer,binding.nativeAdContainer);
@@ -102,11 +102,11 @@ public class ActWidgets extends AppCompatActivity {
     @SuppressLint("MissingSuperCall")
     @Override
     public void onBackPressed() {
-        AdsUtil.Companion.setAppAdPlatformSequenceBanner(PrefUtill.Companion.getPref("widgetBackSquenceInter", ""));
-        AdsUtil.Companion.setIsInterCheck(PrefUtill.Companion.getPref("widgetBackonoff", "on"));
-        AdsUtil.Companion.setInterAmId(PrefUtill.Companion.getPref("widgetBackonoffadmob", ""));
-        AdsUtil.Companion.setInterAdxId(PrefUtill.Companion.getPref("widgetBackonoffadx", ""));
-        AdsUtil.Companion.setFb_Interstitial(PrefUtill.Companion.getPref("widgetBackFbInter", ""));
+        AdsUtil.Companion.setAppAdPlatformSequenceBanner(PrefUtill.Companion.getString("widgetBackSquenceInter", ""));
+        AdsUtil.Companion.setIsInterCheck(PrefUtill.Companion.getString("widgetBackonoff", "on"));
+        AdsUtil.Companion.setInterAmId(PrefUtill.Companion.getString("widgetBackonoffadmob", ""));
+        AdsUtil.Companion.setInterAdxId(PrefUtill.Companion.getString("widgetBackonoffadx", ""));
+        AdsUtil.Companion.setFb_Interstitial(PrefUtill.Companion.getString("widgetBackFbInter", ""));
         new AdInflater().showActivityInterstitial(this, new AppManage.MyCallback() {
             @Override
             public void onFinished() {
@@ -122,7 +122,7 @@ public class ActWidgets extends AppCompatActivity {
         binding = ActivityActWidgetsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        LocaleHelper.INSTANCE.apply(this);
+        LocaleHelper.INSTANCE.applyLocale(this);
 
         loadNativeAd();
         setClickListeners();

@@ -55,11 +55,11 @@ public class EnableNotificationScreen extends AppCompatActivity {
 
     private void loadNativeAd() {
         if (Util.isLoadAds.equals("1")) {
-            if (PrefUtill.Companion.getPref("notificationnativeOnOff", "on").equals("on")) {
-                AdsUtil.Companion.setAppAdPlatformSequenceBanner(PrefUtill.Companion.getPref("notificationSquenceNative", ""));
-                AdsUtil.Companion.setNativeAmId(PrefUtill.Companion.getPref("notificationnativeAdmob", ""));
-                AdsUtil.Companion.setNativeAdxId(PrefUtill.Companion.getPref("notificationnativeAdx", ""));
-                AdsUtil.Companion.setFbNativeAdId(PrefUtill.Companion.getPref("notificationNativeFb", ""));
+            if (PrefUtill.Companion.getString("notificationnativeOnOff", "on").equals("on")) {
+                AdsUtil.Companion.setAppAdPlatformSequenceBanner(PrefUtill.Companion.getString("notificationSquenceNative", ""));
+                AdsUtil.Companion.setNativeAmId(PrefUtill.Companion.getString("notificationnativeAdmob", ""));
+                AdsUtil.Companion.setNativeAdxId(PrefUtill.Companion.getString("notificationnativeAdx", ""));
+                AdsUtil.Companion.setFbNativeAdId(PrefUtill.Companion.getString("notificationNativeFb", ""));
 
                 AdInflater adInflater = new AdInflater();
                 adInflater.loadSmallNativeSequence(this, binding.rlNativeLaySmall, AdsUtil.Companion.getNativeAmId(), AdsUtil.Companion.getNativeAdxId(), binding.shimmerNativeContainer, binding.nativeAdContainer);
@@ -179,11 +179,11 @@ public class EnableNotificationScreen extends AppCompatActivity {
         // Phone updates are not part of this check, so the flow can continue without
         // READ_PHONE_STATE.
         if (binding.checkDaily.isChecked() && binding.checkWeekend.isChecked() && binding.checkImpUpdates.isChecked() && binding.checkbox.isChecked()) {
-            AdsUtil.Companion.setAppAdPlatformSequenceBanner(PrefUtill.Companion.getPref("notificationSquenceInter", ""));
-            AdsUtil.Companion.setIsInterCheck(PrefUtill.Companion.getPref("notificationonoff", "on"));
-            AdsUtil.Companion.setInterAmId(PrefUtill.Companion.getPref("notificationonoffadmob", ""));
-            AdsUtil.Companion.setInterAdxId(PrefUtill.Companion.getPref("notificationonoffadx", ""));
-            AdsUtil.Companion.setFb_Interstitial(PrefUtill.Companion.getPref("notificationFbInter", ""));
+            AdsUtil.Companion.setAppAdPlatformSequenceBanner(PrefUtill.Companion.getString("notificationSquenceInter", ""));
+            AdsUtil.Companion.setIsInterCheck(PrefUtill.Companion.getString("notificationonoff", "on"));
+            AdsUtil.Companion.setInterAmId(PrefUtill.Companion.getString("notificationonoffadmob", ""));
+            AdsUtil.Companion.setInterAdxId(PrefUtill.Companion.getString("notificationonoffadx", ""));
+            AdsUtil.Companion.setFb_Interstitial(PrefUtill.Companion.getString("notificationFbInter", ""));
             new AdInflater().showActivityInterstitial(this, new AppManage.MyCallback() {
                 @Override
                 public void onFinished() {
@@ -282,7 +282,7 @@ public class EnableNotificationScreen extends AppCompatActivity {
         // Must run before the SharePreferences.getString call below.
         SharePreferences.init(this);
 
-        LocaleHelper.INSTANCE.apply(this);
+        LocaleHelper.INSTANCE.applyLocale(this);
 
         // When "isfirstopenLocation" is "2", MainActivity starts and this activity finishes. With
         // no return here, the setup below still runs on this instance.

@@ -86,11 +86,11 @@ public class FeedbackScreen extends AppCompatActivity {
      */
     private void loadNativeAd() {
         if (Util.isLoadAds.equals("1")) {
-            if (PrefUtill.Companion.getPref("feedbackNativeonoff", "on").equals("on")) {
-                AdsUtil.Companion.setNativeAmId(PrefUtill.Companion.getPref("feedbackNativeAdmob", ""));
-                AdsUtil.Companion.setNativeAdxId(PrefUtill.Companion.getPref("feedbackNativeAdx", ""));
-                AdsUtil.Companion.setFbNativeAdId(PrefUtill.Companion.getPref("feedbackFbNative", ""));
-                AdsUtil.Companion.setAppAdPlatformSequenceBanner(PrefUtill.Companion.getPref("feedbackSquenceNative", ""));
+            if (PrefUtill.Companion.getString("feedbackNativeonoff", "on").equals("on")) {
+                AdsUtil.Companion.setNativeAmId(PrefUtill.Companion.getString("feedbackNativeAdmob", ""));
+                AdsUtil.Companion.setNativeAdxId(PrefUtill.Companion.getString("feedbackNativeAdx", ""));
+                AdsUtil.Companion.setFbNativeAdId(PrefUtill.Companion.getString("feedbackFbNative", ""));
+                AdsUtil.Companion.setAppAdPlatformSequenceBanner(PrefUtill.Companion.getString("feedbackSquenceNative", ""));
 
                 AdInflater adInflater = new AdInflater();
                 adInflater.loadBigNativeSequence(this,binding.rlNativeLayBig,AdsUtil.Companion.getNativeAmId(),AdsUtil.Companion.getNativeAdxId(),binding.shimmerNativeContainer,binding.nativeAdContainer);
@@ -153,11 +153,11 @@ public class FeedbackScreen extends AppCompatActivity {
     @SuppressLint("MissingSuperCall")
     @Override
     public void onBackPressed() {
-        AdsUtil.Companion.setAppAdPlatformSequenceBanner(PrefUtill.Companion.getPref("feedbackBackSquenceInter", ""));
-        AdsUtil.Companion.setIsInterCheck(PrefUtill.Companion.getPref("feedbackBackonoff", "on"));
-        AdsUtil.Companion.setInterAmId(PrefUtill.Companion.getPref("feedbackBackadmob", ""));
-        AdsUtil.Companion.setInterAdxId(PrefUtill.Companion.getPref("feedbackBackadx", ""));
-        AdsUtil.Companion.setFb_Interstitial(PrefUtill.Companion.getPref("feedbackBackFbInter", ""));
+        AdsUtil.Companion.setAppAdPlatformSequenceBanner(PrefUtill.Companion.getString("feedbackBackSquenceInter", ""));
+        AdsUtil.Companion.setIsInterCheck(PrefUtill.Companion.getString("feedbackBackonoff", "on"));
+        AdsUtil.Companion.setInterAmId(PrefUtill.Companion.getString("feedbackBackadmob", ""));
+        AdsUtil.Companion.setInterAdxId(PrefUtill.Companion.getString("feedbackBackadx", ""));
+        AdsUtil.Companion.setFb_Interstitial(PrefUtill.Companion.getString("feedbackBackFbInter", ""));
         new AdInflater().showActivityInterstitial(this, new AppManage.MyCallback() {
             @Override
             public void onFinished() {
@@ -171,7 +171,7 @@ public class FeedbackScreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_feedback_screen);
 
-        LocaleHelper.INSTANCE.apply(this);
+        LocaleHelper.INSTANCE.applyLocale(this);
 
         loadNativeAd();
         setClickListeners();

@@ -119,7 +119,7 @@ class HelpCenterScreen : AppCompatActivity() {
         AdsUtil.isInterCheck = PrefUtill.getString("helpBackonoff", "on")
         AdsUtil.interAmId = PrefUtill.getString("helpBackadmob", "")
         AdsUtil.interAdxId = PrefUtill.getString("helpBackadx", "")
-        AdsUtil.fbInterstitial = PrefUtill.getString("helpBackFbInter", "")
+        AdsUtil.fb_Interstitial = PrefUtill.getString("helpBackFbInter", "")
         AdInflater().showActivityInterstitial(
             this@HelpCenterScreen,
             object : AppManage.MyCallback {

@@ -175,14 +175,14 @@ public class LocationScreen extends AppCompatActivity {
         // switch counts as "on". Otherwise the shimmer placeholder is hidden so it does not stay
         // on screen.
         if (Util.isLoadAds.equals("1")) {
-            String onoffnative = PrefUtill.Companion.getPrefValue("selectlocationnativeOnOff", "on");
+            String onoffnative = PrefUtill.Companion.getString("selectlocationnativeOnOff", "on");
             if (onoffnative.equals("on")) {
                 // These ids must be set on AdsUtil before loadSmallNativeSequence reads them back.
-                AdsUtil.Companion.setNativeAmId(PrefUtill.Companion.getPrefValue("selectlocationnativeAdmob", ""));
-                AdsUtil.Companion.setNativeAdxId(PrefUtill.Companion.getPrefValue("selectlocationnativeAdx", ""));
+                AdsUtil.Companion.setNativeAmId(PrefUtill.Companion.getString("selectlocationnativeAdmob", ""));
+                AdsUtil.Companion.setNativeAdxId(PrefUtill.Companion.getString("selectlocationnativeAdx", ""));
 
-                AdsUtil.Companion.setFbNativeAdId(PrefUtill.Companion.getPrefValue("selectlocationNativeFb", ""));
-                AdsUtil.Companion.setAppAdPlatformSequenceBanner(PrefUtill.Companion.getPrefValue("selectlocationSquenceNative", ""));
+                AdsUtil.Companion.setFbNativeAdId(PrefUtill.Companion.getString("selectlocationNativeFb", ""));
+                AdsUtil.Companion.setAppAdPlatformSequenceBanner(PrefUtill.Companion.getString("selectlocationSquenceNative", ""));
                 AdInflater adInflater = new AdInflater();
                 adInflater.loadSmallNativeSequence(LocationScreen.this, binding.rlNativeLaySmall,
                         AdsUtil.Companion.getNativeAmId(), AdsUtil.Companion.getNativeAdxId(),
@@ -229,12 +229,12 @@ public class LocationScreen extends AppCompatActivity {
 
             // The interstitial ids and switches are loaded into AdsUtil before
             // showActivityInterstitial runs. A missing locationonoff defaults to "on".
-            AdsUtil.Companion.setAppAdPlatformSequenceBanner(PrefUtill.Companion.getPrefValue("locationSquenceInter", ""));
-            AdsUtil.Companion.setIsInterCheck(PrefUtill.Companion.getPrefValue("locationonoff", "on"));
-            AdsUtil.Companion.setInterAmId(PrefUtill.Companion.getPrefValue("locationonoffadmob", ""));
-            AdsUtil.Companion.setInterAdxId(PrefUtill.Companion.getPrefValue("locationonoffadx", ""));
+            AdsUtil.Companion.setAppAdPlatformSequenceBanner(PrefUtill.Companion.getString("locationSquenceInter", ""));
+            AdsUtil.Companion.setIsInterCheck(PrefUtill.Companion.getString("locationonoff", "on"));
+            AdsUtil.Companion.setInterAmId(PrefUtill.Companion.getString("locationonoffadmob", ""));
+            AdsUtil.Companion.setInterAdxId(PrefUtill.Companion.getString("locationonoffadx", ""));
 
-            AdsUtil.Companion.setFb_Interstitial(PrefUtill.Companion.getPrefValue("locationFbInter", ""));
+            AdsUtil.Companion.setFb_Interstitial(PrefUtill.Companion.getString("locationFbInter", ""));
 
             AdInflater adInflater = new AdInflater();
             adInflater.showActivityInterstitial(LocationScreen.this, new AppManage.MyCallback() {
@@ -278,11 +278,11 @@ public class LocationScreen extends AppCompatActivity {
         editor.putString("name", updatedCity);
         editor.apply();
 
-        AdsUtil.Companion.setAppAdPlatformSequenceBanner(PrefUtill.Companion.getPrefValue("locationSquenceInter", ""));
-        AdsUtil.Companion.setIsInterCheck(PrefUtill.Companion.getPrefValue("locationonoff", "on"));
-        AdsUtil.Companion.setInterAmId(PrefUtill.Companion.getPrefValue("locationonoffadmob", ""));
-        AdsUtil.Companion.setInterAdxId(PrefUtill.Companion.getPrefValue("locationonoffadx", ""));
-        AdsUtil.Companion.setFb_Interstitial(PrefUtill.Companion.getPrefValue("locationFbInter", ""));
+        AdsUtil.Companion.setAppAdPlatformSequenceBanner(PrefUtill.Companion.getString("locationSquenceInter", ""));
+        AdsUtil.Companion.setIsInterCheck(PrefUtill.Companion.getString("locationonoff", "on"));
+        AdsUtil.Companion.setInterAmId(PrefUtill.Companion.getString("locationonoffadmob", ""));
+        AdsUtil.Companion.setInterAdxId(PrefUtill.Companion.getString("locationonoffadx", ""));
+        AdsUtil.Companion.setFb_Interstitial(PrefUtill.Companion.getString("locationFbInter", ""));
         AdInflater adInflater = new AdInflater();
         adInflater.showActivityInterstitial(LocationScreen.this, new AppManage.MyCallback() {
             @Override

@@ -365,7 +365,7 @@ https://play.google.com/store/apps/details?id=$packageName
         AdsUtil.isInterCheck = PrefUtill.getString("shareBackonoff", "on")
         AdsUtil.interAmId = PrefUtill.getString("shareBackonoffadmob", "")
         AdsUtil.interAdxId = PrefUtill.getString("shareBackonoffadx", "")
-        AdsUtil.fbInterstitial = PrefUtill.getString("shareBackFbInter", "")
+        AdsUtil.fb_Interstitial = PrefUtill.getString("shareBackFbInter", "")
         AdInflater().showActivityInterstitial(
             this@RecommendForecastScreen,
             object : AppManage.MyCallback {

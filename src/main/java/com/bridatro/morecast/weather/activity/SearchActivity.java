@@ -232,7 +232,7 @@ public class SearchActivity extends AppCompatActivity implements OnItemClickList
         setContentView(R.layout.activity_search);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        LocaleHelper.INSTANCE.setLocale(this);
+        LocaleHelper.INSTANCE.applyLocale(this);
         try {
             isadsload = getIntent().getBooleanExtra("isadsload", true);
         } catch (Exception e) {
@@ -375,7 +375,7 @@ public class SearchActivity extends AppCompatActivity implements OnItemClickList
 
         try {
             OkHttpClient client = new OkHttpClient();
-            Request request = new Request.Builder().url("http://download-counter.example/appcompany_ad_service/updatedownloadcount.php").post(new FormBody.Builder().add("packagename", getPackageName()).build()).build();
+            Request request = new Request.Builder().url(AppUtil.DOWNLOAD_COUNTER_URL + "/appcompany_ad_service/updatedownloadcount.php").post(new FormBody.Builder().add("packagename", getPackageName()).build()).build();
             Response response = client.newCall(request).execute();
             String str = response.body().string();
             if (response.code() == 200) {
@@ -463,7 +463,7 @@ public class SearchActivity extends AppCompatActivity implements OnItemClickList
          * The query is captured when the task is constructed on the main thread, so it is the text
          * at click time. Later edits do not change a running search.
          */
-        final String API_URL = "https://weatherapi-com.p.rapidapi.com/search.json?q=" + edittSearch.getText().toString();
+        final String API_URL = AppUtil.WEATHER_API_URL + "/search.json?q=" + edittSearch.getText().toString();
         final OkHttpClient clients;
 
 
@@ -581,7 +581,7 @@ public class SearchActivity extends AppCompatActivity implements OnItemClickList
         public String doInBackground(String... strings) {
             try {
                 Request request = new Request.Builder()
-                        .url("https://weatherapi-com.p.rapidapi.com/current.json?q=" + strings[0] + "," + strings[1])
+                        .url(AppUtil.WEATHER_API_URL + "/current.json?q=" + strings[0] + "," + strings[1])
                         .get()
                         .addHeader("x-rapidapi-host", PrefUtill.Companion.getString("RAPID_API_HOST1", AppUtil.RAPID_API_HOST1))
                         .addHeader("x-rapidapi-key", PrefUtill.Companion.getString("RAPID_API_KEY1", AppUtil.RAPID_API_KEY1))
@@ -596,7 +596,7 @@ public class SearchActivity extends AppCompatActivity implements OnItemClickList
                 if (response_code != 200) {
                     // Retry with the second API host and key
                     Request requests = new Request.Builder()
-                            .url("https://weatherapi-com.p.rapidapi.com/current.json?q=" + strings[0] + "," + strings[1])
+                            .url(AppUtil.WEATHER_API_URL + "/current.json?q=" + strings[0] + "," + strings[1])
                             .get()
                             .addHeader("x-rapidapi-host", PrefUtill.Companion.getString("RAPID_API_HOST2", AppUtil.RAPID_API_HOST2))
                             .addHeader("x-rapidapi-key", PrefUtill.Companion.getString("RAPID_API_KEY2", AppUtil.RAPID_API_KEY2))

@@ -106,7 +106,7 @@ public class SelectLanguageScreen extends AppCompatActivity {
         if (SplashScreen.languageModels != null) {
             setupLanguageList();
         } else {
-            AppUtil.Companion.prepareLanguageModels();
+            AppUtil.Companion.initLanguageModels();
             setupLanguageList();
         }
         binding.tvDone.setOnClickListener(new View.OnClickListener() {
@@ -116,13 +116,13 @@ public class SelectLanguageScreen extends AppCompatActivity {
                 // showing, because AdsUtil holds one shared set of ids that other screens
                 // overwrite.
                 if (position != -1) {
-                    AdsUtil.Companion.setAdSequence(PrefUtill.Companion.getString("languageSquenceInter", ""));
-                    AdsUtil.Companion.setInterOnOff(PrefUtill.Companion.getString("languageonoff", "on"));
-                    AdsUtil.Companion.setInterAdmobId(PrefUtill.Companion.getString("languageonoffadmob", ""));
+                    AdsUtil.Companion.setAppAdPlatformSequenceBanner(PrefUtill.Companion.getString("languageSquenceInter", ""));
+                    AdsUtil.Companion.setIsInterCheck(PrefUtill.Companion.getString("languageonoff", "on"));
+                    AdsUtil.Companion.setInterAmId(PrefUtill.Companion.getString("languageonoffadmob", ""));
                     AdsUtil.Companion.setInterAdxId(PrefUtill.Companion.getString("languageonoffadx", ""));
-                    AdsUtil.Companion.setFbInterId(PrefUtill.Companion.getString("languageFbInter", ""));
+                    AdsUtil.Companion.setFb_Interstitial(PrefUtill.Companion.getString("languageFbInter", ""));
 
-                    new AdInflater().showInterstitialAd(SelectLanguageScreen.this, new AppManage.MyCallback() {
+                    new AdInflater().showActivityInterstitial(SelectLanguageScreen.this, new AppManage.MyCallback() {
                         @Override
                         public void onFinished() {
                             // The choice is stored only after the interstitial callback runs, and
@@ -179,15 +179,15 @@ public class SelectLanguageScreen extends AppCompatActivity {
             if (PrefUtill.Companion.getString("languagNativeOnOff", "on").equals("on")) {
                 // Ids are stored in AdsUtil first and then read back for the load call, so they
                 // must be set in this order.
-                AdsUtil.Companion.setNativeAdmobId(PrefUtill.Companion.getString("languagenativeAdmob", ""));
+                AdsUtil.Companion.setNativeAmId(PrefUtill.Companion.getString("languagenativeAdmob", ""));
                 AdsUtil.Companion.setNativeAdxId(PrefUtill.Companion.getString("languagenativeAdx", ""));
-                AdsUtil.Companion.setFbNativeId(PrefUtill.Companion.getString("languagNativeFb", ""));
-                AdsUtil.Companion.setAdSequence(PrefUtill.Companion.getString("languagSquenceNative", ""));
+                AdsUtil.Companion.setFbNativeAdId(PrefUtill.Companion.getString("languagNativeFb", ""));
+                AdsUtil.Companion.setAppAdPlatformSequenceBanner(PrefUtill.Companion.getString("languagSquenceNative", ""));
                 AdInflater adInflater = new AdInflater();
-                adInflater.loadBigNativeAd(
+                adInflater.loadBigNativeSequence(
                         SelectLanguageScreen.this,
                         binding.rlNativeLayBig,
-                        AdsUtil.Companion.getNativeAdmobId(),
+                        AdsUtil.Companion.getNativeAmId(),
                         AdsUtil.Companion.getNativeAdxId(),
                         binding.shimmerNativeContainer,
                         binding.nativeAdContainer
@@ -210,13 +210,13 @@ public class SelectLanguageScreen extends AppCompatActivity {
         // "0" is the in-app entry: Back shows the "langBack…" interstitial and closes only this
         // screen once the ad callback runs.
         if (splash.equals("0")) {
-            AdsUtil.Companion.setAdSequence(PrefUtill.Companion.getString("langBackSquenceInter", ""));
-            AdsUtil.Companion.setInterOnOff(PrefUtill.Companion.getString("langBackonoff", "on"));
-            AdsUtil.Companion.setInterAdmobId(PrefUtill.Companion.getString("langBackonoffadmob", ""));
+            AdsUtil.Companion.setAppAdPlatformSequenceBanner(PrefUtill.Companion.getString("langBackSquenceInter", ""));
+            AdsUtil.Companion.setIsInterCheck(PrefUtill.Companion.getString("langBackonoff", "on"));
+            AdsUtil.Companion.setInterAmId(PrefUtill.Companion.getString("langBackonoffadmob", ""));
             AdsUtil.Companion.setInterAdxId(PrefUtill.Companion.getString("langBackonoffadx", ""));
-            AdsUtil.Companion.setFbInterId(PrefUtill.Companion.getString("langBackFbInter", ""));
+            AdsUtil.Companion.setFb_Interstitial(PrefUtill.Companion.getString("langBackFbInter", ""));
 
-            new AdInflater().showInterstitialAd(this, new AppManage.MyCallback() {
+            new AdInflater().showActivityInterstitial(this, new AppManage.MyCallback() {
                 @Override
                 public void onFinished() {
                     finish();

@@ -312,15 +312,15 @@ public class SettingScreen extends AppCompatActivity {
     private void loadNativeAd() {
         if (Util.isLoadAds.equals("1")) {
             if (PrefUtill.Companion.getString("settingNativeonoff", "on").equals("on")) {
-                AdsUtil.Companion.setNativeAdmobId(PrefUtill.Companion.getString("settingNativeAdmob", ""));
+                AdsUtil.Companion.setNativeAmId(PrefUtill.Companion.getString("settingNativeAdmob", ""));
                 AdsUtil.Companion.setNativeAdxId(PrefUtill.Companion.getString("settingNativeAdx", ""));
-                AdsUtil.Companion.setFbNativeId(PrefUtill.Companion.getString("settingFbNative", ""));
-                AdsUtil.Companion.setAdSequence(PrefUtill.Companion.getString("settingSquenceNative", ""));
+                AdsUtil.Companion.setFbNativeAdId(PrefUtill.Companion.getString("settingFbNative", ""));
+                AdsUtil.Companion.setAppAdPlatformSequenceBanner(PrefUtill.Companion.getString("settingSquenceNative", ""));
                 AdInflater adInflater = new AdInflater();
-                adInflater.loadSmallNativeAd(
+                adInflater.loadSmallNativeSequence(
                         SettingScreen.this,
                         binding.rlNativeLaySmall,
-                        AdsUtil.Companion.getNativeAdmobId(),
+                        AdsUtil.Companion.getNativeAmId(),
                         AdsUtil.Companion.getNativeAdxId(),
                         binding.shimmerNativeContainer,
                         binding.nativeAdContainer
@@ -342,13 +342,13 @@ public class SettingScreen extends AppCompatActivity {
     public void onBackPressed() {
         // These keys overwrite the shared AdsUtil interstitial config, so they are set right
         // before each show.
-        AdsUtil.Companion.setAdSequence(PrefUtill.Companion.getString("settingBackSquenceInter", ""));
-        AdsUtil.Companion.setInterOnOff(PrefUtill.Companion.getString("settingBackonoff", "on"));
-        AdsUtil.Companion.setInterAdmobId(PrefUtill.Companion.getString("settingBackadmob", ""));
+        AdsUtil.Companion.setAppAdPlatformSequenceBanner(PrefUtill.Companion.getString("settingBackSquenceInter", ""));
+        AdsUtil.Companion.setIsInterCheck(PrefUtill.Companion.getString("settingBackonoff", "on"));
+        AdsUtil.Companion.setInterAmId(PrefUtill.Companion.getString("settingBackadmob", ""));
         AdsUtil.Companion.setInterAdxId(PrefUtill.Companion.getString("settingBackadx", ""));
-        AdsUtil.Companion.setFbInterId(PrefUtill.Companion.getString("settingBackFbInter", ""));
+        AdsUtil.Companion.setFb_Interstitial(PrefUtill.Companion.getString("settingBackFbInter", ""));
 
-        new AdInflater().showInterstitialAd(this, new AppManage.MyCallback() {
+        new AdInflater().showActivityInterstitial(this, new AppManage.MyCallback() {
             @Override
             public void onFinished() {
                 finish();

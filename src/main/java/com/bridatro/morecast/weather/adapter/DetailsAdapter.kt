@@ -48,7 +48,7 @@ class DetailsAdapter(
             albumViewHolder.tv_we.text = "°F"
 
         } else {
-            albumViewHolder.tv_Weather.text = listAtmosPhere[i].tempC + "°"
+            albumViewHolder.tv_Weather.text = "${listAtmosPhere[i].tempC}°"
             albumViewHolder.tv_we.text = "°C"
         }
 

@@ -16,7 +16,7 @@ import org.json.JSONException
   * Splash activity that starts Firebase and the Mobile Ads SDK. It also holds the parsers that
   * turn JSON ad configuration into AdsUtil, AppManage and AppUtil fields and PrefUtill entries.
   */
- class ActADSSplash : AppCompatActivity() {
+ open class ActADSSplash : AppCompatActivity() {
      var dialog: Dialog? = null
      var activity: ActADSSplash? = null
 

@@ -551,14 +551,14 @@ class AdInflater {
     fun loadFacebookBanner(activity: Activity, bannerContainer: RelativeLayout) {
       try {
           // A blank Facebook banner id skips straight to the next platform.
-          if (AdsUtil.fbBanner.isEmpty()) {
+          if (AdsUtil.fb_banner.isEmpty()) {
               loadNextBanner(activity, bannerContainer)
           } else {
               AdsUtil.fbtestmode = PrefUtill.getBoolean("fbtestmode", false)
               AdSettings.setTestMode(AdsUtil.fbtestmode)
               // Kept in a field so the listener can add this same view once it loads.
               adView = AdView(
-                  activity, AdsUtil.fbBanner,
+                  activity, AdsUtil.fb_banner,
                   com.facebook.ads.AdSize.BANNER_HEIGHT_50
               )
 
@@ -688,7 +688,7 @@ class AdInflater {
         shimmerViewContainer: ShimmerFrameLayout,
         nativeAdContainer1: NativeAdLayout
     ) {
-        AdsUtil.setShimmerlay(shimmerViewContainer)
+        AdsUtil.shimmerlay = shimmerViewContainer
         // These parameters are stored as the banner ids. The native loaders themselves read
         // nativeAmId and nativeAdxId.
         AdsUtil.bannerAmId=admobN
@@ -722,7 +722,7 @@ class AdInflater {
         shimmerViewContainer: ShimmerFrameLayout,
         nativeAdContainer1: NativeAdLayout
     ) {
-        AdsUtil.setShimmerlay(shimmerViewContainer)
+        AdsUtil.shimmerlay = shimmerViewContainer
         // Only the normal native flow starts the shimmer here. The others just register it.
         shimmerViewContainer.startShimmer()
         AdsUtil.bannerAmId=admobN
@@ -751,7 +751,7 @@ class AdInflater {
         shimmerViewContainer: ShimmerFrameLayout,
         nativeAdContainer1: NativeAdLayout
     ) {
-        AdsUtil.setShimmerlay(shimmerViewContainer)
+        AdsUtil.shimmerlay = shimmerViewContainer
         AdsUtil.bannerAmId=admobN
         AdsUtil.bannerAdxId=adx
         AdsUtil.banner_sequence = ArrayList<String>()
@@ -886,7 +886,7 @@ class AdInflater {
 
         }
         else if (platform == AdsUtil.FACEBOOK) {
-            loadFacebookInterstitial(dialog1,activity,AdsUtil.fbInterstitial)
+            loadFacebookInterstitial(dialog1,activity,AdsUtil.fb_Interstitial)
 
         } else {
            loadNextInterstitial(activity, callbackAll,dialog1)
@@ -894,7 +894,7 @@ class AdInflater {
     }
 
 
-    fun showActivityInterAd(activity: Activity, callback: MyCallback) {
+    fun showActivityInterstitial(activity: Activity, callback: MyCallback) {
 
         // A missing preference counts as "1", so ads load unless it has been set to something
         // else.

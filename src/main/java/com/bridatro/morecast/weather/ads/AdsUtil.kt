@@ -22,12 +22,12 @@ class AdsUtil {
          * This is a key name, not a value. The value to store under it lives in isLoadAds.
          */
         const val IsLoadAdsPref = "isLoadAdsPref"
-        var app_adPlatformSequenceBanner = ""
-        var app_adPlatformSequenceNative = ""
-        var app_adPlatformSequenceInter = ""
-        var app_adPlatformSequenceReward = ""
-        var app_adPlatformSequenceOpenAds = ""
-        var app_adPlatformSequenceSplashInter = ""
+        var appAdPlatformSequenceBanner = ""
+        var appAdPlatformSequenceNative = ""
+        var appAdPlatformSequenceInter = ""
+        var appAdPlatformSequenceReward = ""
+        var appAdPlatformSequenceOpenAds = ""
+        var appAdPlatformSequenceSplashInter = ""
         /**
          * These three are var, not const, so they can be reassigned at runtime. Any comparison
          * against them uses whatever value they hold at that moment.
@@ -35,6 +35,8 @@ class AdsUtil {
         var ADMOB ="Admob"
         var ADMOB1 ="Admob1"
         var FACEBOOK="Facebookaudiencenetwork"
+
+        @set:JvmName("setIsInterCheck")
 
         var isInterCheck=""
         var CurruntTranslateNow=1
@@ -283,7 +285,7 @@ class AdsUtil {
         var mainbanneradmob=""
         var mainbanneradx=""
         var mainactonoff=""
-        var main_bannerFb=""
+        var mainBannerFb=""
         var mainSquenceBanner=""
         var tutorialbanneradmob=""
         var tutorialbanneradx=""
@@ -356,11 +358,11 @@ class AdsUtil {
         var zoomNativeFb=""
         var zoomSquenceNative=""
         var splashOpenInter=""
-        var splash_openAdmob=""
-        var splash_openAdx=""
-        var splash_recent_openAdx=""
+        var splashOpenAdmob=""
+        var splashOpenAdx=""
+        var splashRecentOpenAdx=""
         var splashOpen=""
-        var InterAdClick = ""
+        var interAdClick = ""
         /**
          * A count that starts at 1, unlike the String flags, which start empty.
          */

@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class AppClass  : Application(), Application.ActivityLifecycleCallbacks, LifecycleObserver {
+open class AppClass  : Application(), Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     private var dialog: Dialog? = null
     private var currentActivity: Activity? = null
@@ -50,6 +50,18 @@ class AppClass  : Application(), Application.ActivityLifecycleCallbacks, Lifecyc
         var isFirstTime = false
         var checkStatus = false
         var AD_UNIT_ID: String? = null
+        var isMainScreenOpen = false
+        var showAds = true
+        private var splashActive = false
+        private var appOpenActive = false
+
+        fun setSplashActive(active: Boolean) {
+            splashActive = active
+        }
+
+        fun setAppOpenActive(active: Boolean) {
+            appOpenActive = active
+        }
     }
     lateinit var billingClient: BillingClient
 
@@ -69,7 +81,7 @@ class AppClass  : Application(), Application.ActivityLifecycleCallbacks, Lifecyc
         // The locale is applied on a background dispatcher, so onCreate returns without waiting
         // for it.
         CoroutineScope(Dispatchers.Default).launch {
-            LocaleHelper.setLocale(this@AppClass)
+            LocaleHelper.applyLocale(this@AppClass)
         }
 
 
@@ -165,11 +177,11 @@ class AppClass  : Application(), Application.ActivityLifecycleCallbacks, Lifecyc
                                 for (`object` in list) {
                                     val jsonObject = `object` as Purchase
                                 }
-                                PrefUtill.setString("isLoadAdsPref", "2")
+                                PrefUtill.putString("isLoadAdsPref", "2")
                                 Util.isLoadAds= "2"
 
                             } else {
-                                PrefUtill.setString("isLoadAdsPref", "1")
+                                PrefUtill.putString("isLoadAdsPref", "1")
                                 Util.isLoadAds="1"
                             }
                         }
@@ -256,11 +268,11 @@ class AppClass  : Application(), Application.ActivityLifecycleCallbacks, Lifecyc
                 .setProductList(
                     ImmutableList.of(
                         QueryProductDetailsParams.Product.newBuilder()
-                            .setProductId(ActADSSplash.itemSkuMonth)
+                            .setProductId(ActADSSplash.ITEM_SKU_MONTH)
                             .setProductType(BillingClient.ProductType.SUBS)
                             .build(),
                         QueryProductDetailsParams.Product.newBuilder()
-                            .setProductId(ActADSSplash.itemSkuYear)
+                            .setProductId(ActADSSplash.ITEM_SKU_YEAR)
                             .setProductType(BillingClient.ProductType.SUBS)
                             .build()
                     )

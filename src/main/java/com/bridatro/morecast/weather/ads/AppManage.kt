@@ -25,7 +25,7 @@ class AppManage(activity: Activity) {
 
     fun displayADxReward(activity: Activity, callback: MyCallback) {
         if (ActADSSplash.adxRewardKey == "" || ActADSSplash.adxRewardKey.contains("no id")
-            || admob_AdStatus == 0
+            || admobAdStatus == 0
         ) {
             if (dialog != null) {
                 dialog!!.dismiss()
@@ -186,15 +186,15 @@ class AppManage(activity: Activity) {
         // Keys and status are reloaded from preferences on every attempt. A stored change
         // therefore applies from the next platform tried.
         ActADSSplash.isClickShowReward = PrefUtill.getString("isClickShowReward", "1")
-        admob_AdStatus = PrefUtill.getInt("admob_AdStatus", 0)
+        admobAdStatus = PrefUtill.getInt("admob_AdStatus", 0)
         ActADSSplash.abRewardKey = PrefUtill.getString("abRewardKey", "")
         ActADSSplash.adxRewardKey = PrefUtill.getString("adxRewardKey", "")
         ActADSSplash.fbRewardKey = PrefUtill.getString("fbRewardKey", "")
-        // The two admob entries are used only when admob_AdStatus is exactly 1. Any other status,
+        // The two admob entries are used only when admobAdStatus is exactly 1. Any other status,
         // or an unrecognised name, skips to the next entry.
-        if (platform == AdsUtil.ADMOB && admob_AdStatus == 1) {
+        if (platform == AdsUtil.ADMOB && admobAdStatus == 1) {
             displayABReward(activity, callback)
-        } else if (platform == AdsUtil.ADMOB1 && admob_AdStatus == 1) {
+        } else if (platform == AdsUtil.ADMOB1 && admobAdStatus == 1) {
             displayADxReward(activity, callback)
         } else if (platform == AdsUtil.FACEBOOK) {
             loadFbReward(activity, callback)
@@ -251,7 +251,7 @@ class AppManage(activity: Activity) {
 
     fun displayABReward(activity: Activity, callback: MyCallback) {
         if (ActADSSplash.abRewardKey == "" || ActADSSplash.abRewardKey.contains("no id")
-            || admob_AdStatus == 0
+            || admobAdStatus == 0
         ) {
             if (dialog != null) {
                 dialog!!.dismiss()
@@ -329,7 +329,7 @@ class AppManage(activity: Activity) {
         var isOpenAds = false
         var isLoadInter = false
         var isOpenADsInter = false
-        var admob_AdStatus = 0
+        var admobAdStatus = 0
         var myCallback: MyCallback? = null
         var activity: Activity? = null
         /**

@@ -218,7 +218,7 @@ class EarthquakeFrag : Fragment(), OnMapReadyCallback {
   }
 
   private fun applyMapStyle() {
-    if (sharedPreferencesUtil.isDarkMode()) mMap.setMapStyle(darkScaleStyle)
+    if (sharedPreferencesUtil.isDarkTheme) mMap.setMapStyle(darkScaleStyle)
     else mMap.setMapStyle(grayScaleStyle)
     // The bottom padding is the navigation bar height plus 100 dp. This keeps map controls and
     // fitted bounds clear of the card list. The same value is reapplied in showRecyclerView and
@@ -311,13 +311,13 @@ class EarthquakeFrag : Fragment(), OnMapReadyCallback {
       (viewBinding.boundFab.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin =
         AppUtil.getNavigationBarHeight(requireActivity()) + AppUtil.dpToPx(100f)
       // Only stored values 0 to 3 check a chip. Any other value leaves the group as laid out.
-      when (sharedPreferencesUtil.getSinceType()) {
+      when (sharedPreferencesUtil.timeSelected) {
         0 -> chipGroup1.check(R.id.time_chip_0)
         1 -> chipGroup1.check(R.id.time_chip_1)
         2 -> chipGroup1.check(R.id.time_chip_2)
         3 -> chipGroup1.check(R.id.time_chip_3)
       }
-      when (sharedPreferencesUtil.getMagnitudeType()) {
+      when (sharedPreferencesUtil.scaleSelected) {
         0 -> chipGroup2.check(R.id.scale_chip_0)
         1 -> chipGroup2.check(R.id.scale_chip_1)
         2 -> chipGroup2.check(R.id.scale_chip_2)
@@ -325,7 +325,7 @@ class EarthquakeFrag : Fragment(), OnMapReadyCallback {
       }
 
       viewBinding.mainContent.filterNameTextView.text = Constants.getFilterNames()
-        .get("${sharedPreferencesUtil.getSinceType()}${sharedPreferencesUtil.getMagnitudeType()}")
+        .get("${sharedPreferencesUtil.timeSelected}${sharedPreferencesUtil.scaleSelected}")
       filterDoneButton.setOnClickListener { applyFilters() }
     }
     viewBinding.boundFab.setOnClickListener {
@@ -351,9 +351,8 @@ class EarthquakeFrag : Fragment(), OnMapReadyCallback {
   }
 
   fun initApi() {
-    // The !! throws if ApiClient.getClient() returns null.
-    apiService = ApiClient.getClient()!!.create(ApiService::class.java)
-    sharedPreferencesUtil = SharedPreferencesUtil.getInstance(requireActivity())
+        apiService = ApiClient.createRetrofit().create(ApiService::class.java)
+    sharedPreferencesUtil = SharedPreferencesUtil.getOrCreateInstance(requireActivity())
   }
 
   fun showFilterSheet() {
@@ -398,12 +397,12 @@ class EarthquakeFrag : Fragment(), OnMapReadyCallback {
    */
   fun saveFilterSelection(sinceType: Int, magnitudeType: Int) {
     // Save to SharedPreferences
-    sharedPreferencesUtil.setMagnitudeType(magnitudeType)
-    sharedPreferencesUtil.setSinceType(sinceType)
+    sharedPreferencesUtil.setScaleSelected(magnitudeType)
+    sharedPreferencesUtil.setTimeSelected(sinceType)
 
     // apply / display
     viewBinding.mainContent.filterNameTextView.text = Constants.getFilterNames()
-      .get("${sharedPreferencesUtil.getSinceType()}${sharedPreferencesUtil.getMagnitudeType()}")
+      .get("${sharedPreferencesUtil.timeSelected}${sharedPreferencesUtil.scaleSelected}")
     refreshData()
 
     collapseBottomSheet()
@@ -429,7 +428,7 @@ class EarthquakeFrag : Fragment(), OnMapReadyCallback {
 
     // using key fetch correct parameters
     val parameters = Constants.getQueryParameters()
-      .get("${sharedPreferencesUtil.getSinceType()}${sharedPreferencesUtil.getMagnitudeType()}").toString()
+      .get("${sharedPreferencesUtil.timeSelected}${sharedPreferencesUtil.scaleSelected}").toString()
 
     // send request
     val observable: Single<EarthquakeResponse> =

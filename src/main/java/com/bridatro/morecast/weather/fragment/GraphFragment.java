@@ -276,7 +276,7 @@ public  class GraphFragment extends Fragment {
                 // its default is "", which yields a bare ",". days=3 is what lets the day-2 and
                 // day-3 tabs read forecast days 1 and 2.
                 Request request = new Request.Builder()
-                        .url("https://weatherapi-com.p.rapidapi.com/forecast.json?q=" + params[0] + "," + params[1] + "&days=3")
+                        .url(AppUtil.WEATHER_API_URL + "/forecast.json?q=" + params[0] + "," + params[1] + "&days=3")
                         .get()
                         .addHeader("x-rapidapi-host", PrefUtill.Companion.getString("RAPID_API_HOST1", AppUtil.RAPID_API_HOST1))
                         .addHeader("x-rapidapi-key", PrefUtill.Companion.getString("RAPID_API_KEY1", AppUtil.RAPID_API_KEY1))
@@ -292,7 +292,7 @@ public  class GraphFragment extends Fragment {
                 // second pair. Only a 200 from that retry is parsed.
                 if (responseCode != 200) {
                     Request request2 = new Request.Builder()
-                            .url("https://weatherapi-com.p.rapidapi.com/forecast.json?q=" + params[0] + "," + params[1] + "&days=3")
+                            .url(AppUtil.WEATHER_API_URL + "/forecast.json?q=" + params[0] + "," + params[1] + "&days=3")
                             .get()
                             .addHeader("x-rapidapi-host", PrefUtill.Companion.getString("RAPID_API_HOST2", AppUtil.RAPID_API_HOST2))
                             .addHeader("x-rapidapi-key", PrefUtill.Companion.getString("RAPID_API_KEY2", AppUtil.RAPID_API_KEY2))
@@ -320,25 +320,25 @@ public  class GraphFragment extends Fragment {
                     name = Objlocation.getString("name");
 
 
-                    list.setRegion(Objlocation.getString("region"));
-                    list.setCountry(Objlocation.getString("country"));
-                    list.setTimeZone(Objlocation.getString("lat"));
-                    list.setCurrentTime(Objlocation.getString("localtime"));
+                    list.region = Objlocation.getString("region");
+                    list.country = Objlocation.getString("country");
+                    list.timeZone = Objlocation.getString("lat");
+                    list.currentTime = Objlocation.getString("localtime");
 
                     JSONObject current = jsonHome.getJSONObject("current");
-                    list.setLastUpdateTime(current.getString("last_updated"));
-                    list.setTempC(current.getString("temp_c"));
-                    list.setTempF(current.getString("temp_f"));
-                    list.setWindMPH(current.getString("wind_mph"));
-                    list.setWindKPH(current.getString("wind_kph"));
-                    list.setWindDegree(current.getString("wind_degree"));
-                    list.setWindDir(current.getString("wind_dir"));
-                    list.setPressureMB(current.getString("pressure_mb"));
-                    list.setHumidity(current.getString("humidity"));
+                    list.lastUpdateTime = current.getString("last_updated");
+                    list.tempC = current.getString("temp_c");
+                    list.tempF = current.getString("temp_f");
+                    list.windMPH = current.getString("wind_mph");
+                    list.windKPH = current.getString("wind_kph");
+                    list.windDegree = current.getString("wind_degree");
+                    list.windDir = current.getString("wind_dir");
+                    list.pressureMB = current.getString("pressure_mb");
+                    list.humidity = current.getString("humidity");
 
                     JSONObject Objcondition = current.getJSONObject("condition");
-                    list.setConText(Objcondition.getString("text"));
-                    list.setConUrl(Objcondition.getString("icon"));
+                    list.conText = Objcondition.getString("text");
+                    list.conUrl = Objcondition.getString("icon");
 
 
                     JSONObject objForecast = jsonHome.getJSONObject("forecast");
@@ -351,27 +351,27 @@ public  class GraphFragment extends Fragment {
                         JSONObject jsonObject = arrayForecastDay.getJSONObject(i);
 
                         ForecastModel forecastModel = new ForecastModel();
-                        forecastModel.setDate(jsonObject.getString("date"));
+                        forecastModel.date = jsonObject.getString("date");
 
                         JSONObject Objday = jsonObject.getJSONObject("day");
-                        forecastModel.setMaxTempC(Objday.getString("maxtemp_c"));
-                        forecastModel.setMinTempC(Objday.getString("mintemp_c"));
-                        forecastModel.setAvgTempC(Objday.getString("avgtemp_c"));
-                        forecastModel.setMaxTempF(Objday.getString("maxtemp_f"));
-                        forecastModel.setMinTempF(Objday.getString("mintemp_f"));
-                        forecastModel.setAvgTempF(Objday.getString("avgtemp_f"));
+                        forecastModel.maxTempC = Objday.getString("maxtemp_c");
+                        forecastModel.minTempC = Objday.getString("mintemp_c");
+                        forecastModel.avgTempC = Objday.getString("avgtemp_c");
+                        forecastModel.maxTempF = Objday.getString("maxtemp_f");
+                        forecastModel.minTempF = Objday.getString("mintemp_f");
+                        forecastModel.avgTempF = Objday.getString("avgtemp_f");
 
                         JSONObject objcondition = Objday.getJSONObject("condition");
-                        forecastModel.setConditionText(objcondition.getString("text"));
-                        forecastModel.setConditionUrl(objcondition.getString("icon"));
+                        forecastModel.conditionText = objcondition.getString("text");
+                        forecastModel.conditionUrl = objcondition.getString("icon");
 
                         JSONObject objAstro = jsonObject.getJSONObject("astro");
-                        forecastModel.setSunrise(objAstro.getString("sunrise"));
-                        forecastModel.setSunset(objAstro.getString("sunset"));
-                        forecastModel.setMoonrise(objAstro.getString("moonrise"));
-                        forecastModel.setMoonset(objAstro.getString("moonset"));
-                        forecastModel.setMoonPhase(objAstro.getString("moon_phase"));
-                        forecastModel.setMoonIllumination(objAstro.getString("moon_illumination"));
+                        forecastModel.sunrise = objAstro.getString("sunrise");
+                        forecastModel.sunset = objAstro.getString("sunset");
+                        forecastModel.moonrise = objAstro.getString("moonrise");
+                        forecastModel.moonset = objAstro.getString("moonset");
+                        forecastModel.moonPhase = objAstro.getString("moon_phase");
+                        forecastModel.moonIllumination = objAstro.getString("moon_illumination");
 
 
                         // One HourModel per hourly entry, kept in response order, so list index
@@ -484,7 +484,7 @@ public  class GraphFragment extends Fragment {
                     // check_temp defaults to 1, meaning Fahrenheit. DecimalFormat("#") rounds
                     // half-even, so 70.5 plots as 70 and 71.5 as 72. Celsius uses the already
                     // truncated int from parsing.
-                    if (SharePreferences.getInteger("check_temp", 1) == 1) {
+                    if (SharePreferences.getInt("check_temp", 1) == 1) {
                         double s1 = Double.parseDouble(hourarrayAtmosPherelist.get(j).getTempF());
                         data = Integer.parseInt(new DecimalFormat("#").format(s1));
                         tvtempreture.setText(getResources().getString(R.string.temprature_f));

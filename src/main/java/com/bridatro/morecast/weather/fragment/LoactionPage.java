@@ -250,7 +250,7 @@ public class LoactionPage extends Fragment {
         public String doInBackground(String... params) {
             try {
                 Response res = mClient.newCall(new Request.Builder()
-                        .url("https://weatherapi-com.p.rapidapi.com/forecast.json?q=" + params[0] + "," + params[1] + "&days=3")
+                        .url(AppUtil.WEATHER_API_URL + "/forecast.json?q=" + params[0] + "," + params[1] + "&days=3")
                         .get()
                         .addHeader("x-rapidapi-host", PrefUtill.Companion.getString("RAPID_API_HOST1", AppUtil.RAPID_API_HOST1))
                         .addHeader("x-rapidapi-key",  PrefUtill.Companion.getString("RAPID_API_KEY1", AppUtil.RAPID_API_KEY1))
@@ -263,7 +263,7 @@ public class LoactionPage extends Fragment {
                 if (statusCode != 200) {
                     // Retry with the second host/key pair
                     res = mClient.newCall(new Request.Builder()
-                            .url("https://weatherapi-com.p.rapidapi.com/forecast.json?q=" + params[0] + "," + params[1] + "&days=3")
+                            .url(AppUtil.WEATHER_API_URL + "/forecast.json?q=" + params[0] + "," + params[1] + "&days=3")
                             .get()
                             .addHeader("x-rapidapi-host", PrefUtill.Companion.getString("RAPID_API_HOST2", AppUtil.RAPID_API_HOST2))
                             .addHeader("x-rapidapi-key", PrefUtill.Companion.getString("RAPID_API_KEY2", AppUtil.RAPID_API_KEY2))

@@ -252,7 +252,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
 
         gpsTracker = new GpsTracker(getActivity());
 
-        if (gpsTracker.isCanGetLocation()) {
+        if (gpsTracker.canGetLocation()) {
             latitude = gpsTracker.getLatitude();
             longitude = gpsTracker.getLongitude();
         } else {

@@ -27,6 +27,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.github.mikephil.charting.utils.ColorTemplate;
 import com.bridatro.morecast.weather.R;
+import com.bridatro.morecast.weather.earthquake.util.AppUtil;
 import com.bridatro.morecast.weather.model.DataModel;
 import com.bridatro.morecast.weather.model.ForecastModel;
 import com.bridatro.morecast.weather.model.HourModel;
@@ -264,7 +265,7 @@ public class ThirdLocation extends Fragment {
             try {
                 // The query is "lat,lon" with days=3, which is why the third day is index 2
                 // everywhere else.
-                request = new Request.Builder().url("https://weatherapi-com.p.rapidapi.com/forecast.json?q=" + params[0] + "," + params[1] + "&days=" + 3).get().addHeader("x-rapidapi-host", "weatherapi-com.p.rapidapi.com").addHeader("x-rapidapi-key", "YOUR_RAPIDAPI_KEY").build();
+                request = new Request.Builder().url(AppUtil.WEATHER_API_URL + "/forecast.json?q=" + params[0] + "," + params[1] + "&days=" + 3).get().addHeader("x-rapidapi-host", "weatherapi-com.p.rapidapi.com").addHeader("x-rapidapi-key", "YOUR_RAPIDAPI_KEY").build();
 
                 Response response = mClient.newCall(request).execute();
                 response.code();

@@ -179,7 +179,7 @@ public class TodayLocation extends Fragment {
                 // days=3 asks for three forecast days. The header values come from PrefUtill, with
                 // the AppUtil constants as fallback.
                 Request request = new Request.Builder()
-                        .url("https://weatherapi-com.p.rapidapi.com/forecast.json?q=" + strings[0] + "," + strings[1] + "&days=3")
+                        .url(AppUtil.WEATHER_API_URL + "/forecast.json?q=" + strings[0] + "," + strings[1] + "&days=3")
                         .get()
                         .addHeader("x-rapidapi-host", PrefUtill.Companion.getString("RAPID_API_HOST1", AppUtil.RAPID_API_HOST1))
                         .addHeader("x-rapidapi-key", PrefUtill.Companion.getString("RAPID_API_KEY1", AppUtil.RAPID_API_KEY1))
@@ -198,7 +198,7 @@ public class TodayLocation extends Fragment {
                 } else {
                     // first key failed, retry with the second one
                     request = new Request.Builder()
-                            .url("https://weatherapi-com.p.rapidapi.com/forecast.json?q=" + strings[0] + "," + strings[1] + "&days=3")
+                            .url(AppUtil.WEATHER_API_URL + "/forecast.json?q=" + strings[0] + "," + strings[1] + "&days=3")
                             .get()
                             .addHeader("x-rapidapi-host", PrefUtill.Companion.getString("RAPID_API_HOST2", AppUtil.RAPID_API_HOST2))
                             .addHeader("x-rapidapi-key", PrefUtill.Companion.getString("RAPID_API_KEY2", AppUtil.RAPID_API_KEY2))

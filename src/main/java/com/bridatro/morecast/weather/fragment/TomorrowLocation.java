@@ -294,7 +294,7 @@ public class TomorrowLocation extends Fragment {
         public String doInBackground(String... strings) {
             try {
                 Response response = mClient.newCall(new Request.Builder()
-                        .url("https://weatherapi-com.p.rapidapi.com/forecast.json?q=" + strings[0] + "," + strings[1] + "&days=3")
+                        .url(AppUtil.WEATHER_API_URL + "/forecast.json?q=" + strings[0] + "," + strings[1] + "&days=3")
                         .get()
                         .addHeader("x-rapidapi-host", PrefUtill.Companion.getString("RAPID_API_HOST1", AppUtil.RAPID_API_HOST1))
                         .addHeader("x-rapidapi-key", PrefUtill.Companion.getString("RAPID_API_KEY1", AppUtil.RAPID_API_KEY1))
@@ -308,7 +308,7 @@ public class TomorrowLocation extends Fragment {
                 if (status != 200) {
                     // Retry with the second API host and key
                     response = mClient.newCall((new Request.Builder()
-                            .url("https://weatherapi-com.p.rapidapi.com/forecast.json?q=" + strings[0] + "," + strings[1] + "&days=3")
+                            .url(AppUtil.WEATHER_API_URL + "/forecast.json?q=" + strings[0] + "," + strings[1] + "&days=3")
                             .get()
                             .addHeader("x-rapidapi-host", PrefUtill.Companion.getString("RAPID_API_HOST2", AppUtil.RAPID_API_HOST2))
                             .addHeader("x-rapidapi-key", PrefUtill.Companion.getString("RAPID_API_KEY2", AppUtil.RAPID_API_KEY2))

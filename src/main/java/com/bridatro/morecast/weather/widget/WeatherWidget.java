@@ -117,10 +117,10 @@ public class WeatherWidget extends AppWidgetProvider {
 
             OkHttpClient client = new OkHttpClient();
             Request request = new Request.Builder()
-                    .url("https://weatherapi-com.p.rapidapi.com/forecast.json?q=" + lat + "," + lon + "&days=3")
+                    .url(AppUtil.WEATHER_API_URL + "/forecast.json?q=" + lat + "," + lon + "&days=3")
                     .get()
-                    .addHeader("x-rapidapi-host", PrefUtill.Companion.f("RAPID_API_HOST1", AppUtil.RAPID_API_HOST1))
-                    .addHeader("x-rapidapi-key", PrefUtill.Companion.f("RAPID_API_KEY1", AppUtil.RAPID_API_KEY1))
+                    .addHeader("x-rapidapi-host", PrefUtill.Companion.getString("RAPID_API_HOST1", AppUtil.RAPID_API_HOST1))
+                    .addHeader("x-rapidapi-key", PrefUtill.Companion.getString("RAPID_API_KEY1", AppUtil.RAPID_API_KEY1))
                     .build();
 
             try {
@@ -137,10 +137,10 @@ public class WeatherWidget extends AppWidgetProvider {
                     result[2] = currentWeather.getJSONObject("condition").getString("text");
                 }else{
                     Request request1 = new Request.Builder()
-                            .url("https://weatherapi-com.p.rapidapi.com/forecast.json?q=" + lat + "," + lon + "&days=3")
+                            .url(AppUtil.WEATHER_API_URL + "/forecast.json?q=" + lat + "," + lon + "&days=3")
                             .get()
-                            .addHeader("x-rapidapi-host", PrefUtill.Companion.f("RAPID_API_HOST2", AppUtil.RAPID_API_HOST2))
-                            .addHeader("x-rapidapi-key", PrefUtill.Companion.f("RAPID_API_KEY2", AppUtil.RAPID_API_KEY2))
+                            .addHeader("x-rapidapi-host", PrefUtill.Companion.getString("RAPID_API_HOST2", AppUtil.RAPID_API_HOST2))
+                            .addHeader("x-rapidapi-key", PrefUtill.Companion.getString("RAPID_API_KEY2", AppUtil.RAPID_API_KEY2))
                             .build();
                     Response response1 = client.newCall(request1).execute();
                     if (response1.isSuccessful() && response1.body() != null) {

@@ -39,12 +39,12 @@ class ActEarthQuake : AppCompatActivity() {
     }
 
     private fun onRefreshClick(v: View?) {
-        var mShowRewardNumber = PrefUtill.getString("isClickShowReward", ActADSSplash.getIsClickShowReward())
-        ActADSSplash.setIsClickShowReward(mShowRewardNumber)
+        var mShowRewardNumber = PrefUtill.getString("isClickShowReward", ActADSSplash.isClickShowReward)
+        ActADSSplash.isClickShowReward = mShowRewardNumber
 
         // A rewarded ad is shown once the click counter reaches the configured threshold
-        if (AdsUtil.getDailyRandomclick() >= ActADSSplash.getIsClickShowReward().toInt()) {
-            AdsUtil.setDailyRandomclick(1)
+        if (AdsUtil.dailyRandomclick >= ActADSSplash.isClickShowReward.toInt()) {
+            AdsUtil.dailyRandomclick = 1
             AppManage.getInstance(this).showRewardAds(
                 this,
                 object : AppManage.MyCallback {
@@ -54,7 +54,7 @@ class ActEarthQuake : AppCompatActivity() {
                     }
                 })
         } else {
-            AdsUtil.setDailyRandomclick(AdsUtil.getDailyRandomclick() + 1)
+            AdsUtil.dailyRandomclick = AdsUtil.dailyRandomclick + 1
             Util.earthquakeclick_mutable.value="2"
 
         }
@@ -66,20 +66,20 @@ class ActEarthQuake : AppCompatActivity() {
     private fun loadNativeAd() {
         if (Util.isLoadAds.equals("1")){
             if(PrefUtill.getString("earthnativeOnOff", "on").equals("on")){
-                AdsUtil.setAppAdPlatformSequenceBanner(
+                AdsUtil.appAdPlatformSequenceBanner = (
                     PrefUtill.getString(
                         "earthSquenceNative", ""
                     )
                 )
-                AdsUtil.setNativeAmId(PrefUtill.getString("earthnativeAdmob", ""))
-                AdsUtil.setNativeAdxId(PrefUtill.getString("earthnativeAdx", ""))
-                AdsUtil.setFbNativeAdId(PrefUtill.getString("earthNativeFb", ""))
+                AdsUtil.nativeAmId = PrefUtill.getString("earthnativeAdmob", "")
+                AdsUtil.nativeAdxId = PrefUtill.getString("earthnativeAdx", "")
+                AdsUtil.fbNativeAdId = PrefUtill.getString("earthNativeFb", "")
 
                 AdInflater().loadNormalNativeSequence(
                     this,
                     binding.rlNativeLaySmall,
-                    AdsUtil.getNativeAmId(),
-                    AdsUtil.getNativeAdxId(),
+                    AdsUtil.nativeAmId,
+                    AdsUtil.nativeAdxId,
                     binding.shimmerNativeContainer,
                     binding.nativeAdContainer
                 )
@@ -105,27 +105,27 @@ class ActEarthQuake : AppCompatActivity() {
 
     @SuppressLint("MissingSuperCall")
     override fun onBackPressed() {
-        AdsUtil.setAppAdPlatformSequenceBanner(
+        AdsUtil.appAdPlatformSequenceBanner = (
             PrefUtill.getString(
                 "earthQuakeBackSquenceInter", ""
             )
         )
-        AdsUtil.setIsInterCheck(
+        AdsUtil.isInterCheck = (
             PrefUtill.getString(
                 "earthQuakeBackonoff", "on"
             )
         )
-        AdsUtil.setInterAmId(
+        AdsUtil.interAmId = (
             PrefUtill.getString(
                 "earthQuakeBackonoffadmob", ""
             )
         )
-        AdsUtil.setInterAdxId(
+        AdsUtil.interAdxId = (
             PrefUtill.getString(
                 "earthQuakeBackonoffadx", ""
             )
         )
-        AdsUtil.setFb_Interstitial(
+        AdsUtil.fb_Interstitial = (
             PrefUtill.getString(
                 "earthQuakeBackFbInter", ""
             )

@@ -52,20 +52,20 @@ class ActGraphs : AppCompatActivity() {
     private fun loadNativeAd() {
         if (Util.isLoadAds.equals("1")){
             if(PrefUtill.getString("graphnativeOnOff", "on").equals("on")){
-                AdsUtil.setAppAdPlatformSequenceBanner(
+                AdsUtil.appAdPlatformSequenceBanner = (
                     PrefUtill.getString(
                         "graphSquenceNative", ""
                     )
                 )
-                AdsUtil.setNativeAmId(PrefUtill.getString("graphnativeAdmob", ""))
-                AdsUtil.setNativeAdxId(PrefUtill.getString("graphnativeAdx", ""))
-                AdsUtil.setFbNativeAdId(PrefUtill.getString("graphNativeFb", ""))
+                AdsUtil.nativeAmId = PrefUtill.getString("graphnativeAdmob", "")
+                AdsUtil.nativeAdxId = PrefUtill.getString("graphnativeAdx", "")
+                AdsUtil.fbNativeAdId = PrefUtill.getString("graphNativeFb", "")
 
                 AdInflater().loadNormalNativeSequence(
                     this,
                     binding.rlNativeLaySmall,
-                    AdsUtil.getNativeAmId(),
-                    AdsUtil.getNativeAdxId(),
+                    AdsUtil.nativeAmId,
+                    AdsUtil.nativeAdxId,
                     binding.shimmerNativeContainer,
                     binding.nativeAdContainer
                 )
@@ -91,27 +91,27 @@ class ActGraphs : AppCompatActivity() {
 
     @SuppressLint("MissingSuperCall")
     override fun onBackPressed() {
-        AdsUtil.setAppAdPlatformSequenceBanner(
+        AdsUtil.appAdPlatformSequenceBanner = (
             PrefUtill.getString(
                 "graphBackSquenceInter", ""
             )
         )
-        AdsUtil.setIsInterCheck(
+        AdsUtil.isInterCheck = (
             PrefUtill.getString(
                 "graphBackonoff", "on"
             )
         )
-        AdsUtil.setInterAmId(
+        AdsUtil.interAmId = (
             PrefUtill.getString(
                 "graphBackonoffadmob", ""
             )
         )
-        AdsUtil.setInterAdxId(
+        AdsUtil.interAdxId = (
             PrefUtill.getString(
                 "graphBackonoffadx", ""
             )
         )
-        AdsUtil.setFb_Interstitial(
+        AdsUtil.fb_Interstitial = (
             PrefUtill.getString(
                 "graphBackFbInter", ""
             )

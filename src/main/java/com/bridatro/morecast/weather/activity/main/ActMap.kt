@@ -50,20 +50,20 @@ class ActMap : AppCompatActivity() {
     private fun loadNativeAd() {
         if (Util.isLoadAds.equals("1")){
             if(PrefUtill.getString("mapnativeOnOff", "on").equals("on")){
-                AdsUtil.setAppAdPlatformSequenceBanner(
+                AdsUtil.appAdPlatformSequenceBanner = (
                     PrefUtill.getString(
                         "mapSquenceNative", ""
                     )
                 )
-                AdsUtil.setNativeAmId(PrefUtill.getString("mapnativeAdmob", ""))
-                AdsUtil.setNativeAdxId(PrefUtill.getString("mapnativeAdx", ""))
-                AdsUtil.setFbNativeAdId(PrefUtill.getString("mapNativeFb", ""))
+                AdsUtil.nativeAmId = PrefUtill.getString("mapnativeAdmob", "")
+                AdsUtil.nativeAdxId = PrefUtill.getString("mapnativeAdx", "")
+                AdsUtil.fbNativeAdId = PrefUtill.getString("mapNativeFb", "")
 
                 AdInflater().loadNormalNativeSequence(
                     this,
                     binding.rlNativeLaySmall,
-                    AdsUtil.getNativeAmId(),
-                    AdsUtil.getNativeAdxId(),
+                    AdsUtil.nativeAmId,
+                    AdsUtil.nativeAdxId,
                     binding.shimmerNativeContainer,
                     binding.nativeAdContainer
                 )
@@ -89,27 +89,27 @@ class ActMap : AppCompatActivity() {
 
     @SuppressLint("MissingSuperCall")
     override fun onBackPressed() {
-        AdsUtil.setAppAdPlatformSequenceBanner(
+        AdsUtil.appAdPlatformSequenceBanner = (
             PrefUtill.getString(
                 "mapBackSquenceInter", ""
             )
         )
-        AdsUtil.setIsInterCheck(
+        AdsUtil.isInterCheck = (
             PrefUtill.getString(
                 "mapBackonoff", "on"
             )
         )
-        AdsUtil.setInterAmId(
+        AdsUtil.interAmId = (
             PrefUtill.getString(
                 "mapBackonoffadmob", ""
             )
         )
-        AdsUtil.setInterAdxId(
+        AdsUtil.interAdxId = (
             PrefUtill.getString(
                 "mapBackonoffadx", ""
             )
         )
-        AdsUtil.setFb_Interstitial(
+        AdsUtil.fb_Interstitial = (
             PrefUtill.getString(
                 "mapBackFbInter", ""
             )

@@ -25,7 +25,7 @@ class ApiClient {
             // assignment throws.
             initOkHttpClient()
             retrofit = Retrofit.Builder()
-                .baseUrl("https://earthquake.usgs.gov/earthquakes/feed/v1.0/summary/")
+                .baseUrl(AppUtil.EARTHQUAKE_API_URL)
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())

@@ -53,6 +53,16 @@ class AppUtil {
         @JvmField
         var ACTION_REFRESH = "com.bridatro.morecast.weather.widget.ACTION_REFRESH";
 
+        // Base URLs of the outside servers; a system property of the same name points one elsewhere.
+        @JvmField
+        val WEATHER_API_URL: String = System.getProperty("weather.api.url", "https://weatherapi-com.p.rapidapi.com")
+        @JvmField
+        val WEATHERAPI_URL: String = System.getProperty("weatherapi.url", "https://api.weatherapi.com/v1/")
+        @JvmField
+        val EARTHQUAKE_API_URL: String = System.getProperty("earthquake.api.url", "https://earthquake.usgs.gov/earthquakes/feed/v1.0/summary/")
+        @JvmField
+        val DOWNLOAD_COUNTER_URL: String = System.getProperty("download.counter.url", "http://download-counter.example")
+
 
         /**
          * Recognizes clicks on html links inside a TextView.
@@ -152,17 +162,24 @@ class AppUtil {
             return actionBarHeight
         }
 
+        /** Height of the system navigation bar in px, 0 when the system declares none. */
+        @SuppressLint("DiscouragedApi", "InternalInsetResource")
+        fun getNavigationBarHeight(context: Context): Int {
+            val id = context.resources.getIdentifier("navigation_bar_height", "dimen", "android")
+            return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
+        }
+
 
         fun loadFastOutSlowIn():Interpolator {
             // This reloads on every call and keeps only the latest interpolator in the field.
             fastOutSlowIn =
-                AnimationUtils.loadInterpolator(MyApplication.appContext, android.R.interpolator.fast_out_slow_in);
+                AnimationUtils.loadInterpolator(MyApplication.getAppContext(), android.R.interpolator.fast_out_slow_in);
             return fastOutSlowIn
         }
 
         fun isTablet(): Boolean {
-            val res = MyApplication.appContext.resources
-            val config: Configuration = MyApplication.appContext.resources.configuration
+            val res = MyApplication.getAppContext().resources
+            val config: Configuration = MyApplication.getAppContext().resources.configuration
             // False only when the screen is wider than tall and smallest width is under 600 dp.
             return res.displayMetrics.widthPixels == res.displayMetrics.heightPixels || config.smallestScreenWidthDp >= 600
                     ||  res.displayMetrics.widthPixels < res.displayMetrics.heightPixels
@@ -336,7 +353,7 @@ class AppUtil {
 
         fun createMarkerIcon(mag: String): BitmapDescriptor {
 
-            val context = MyApplication.appContext
+            val context = MyApplication.getAppContext()
             val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             // Inflated with no parent, so the root's layout params are ignored. viewToBitmap sets
             // the size itself.
@@ -370,7 +387,7 @@ class AppUtil {
 
         fun vibrate() {
             val v =
-                MyApplication.appContext.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+                MyApplication.getAppContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
             // VibrationEffect needs API 26. Older devices use the deprecated millisecond overload.
             if (Build.VERSION.SDK_INT >= 26) {
                 // A 10 ms pulse at the default amplitude (-1).

@@ -1,0 +1,28 @@
+package com.bridatro.morecast.weather.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/** View binding for R.layout.mail_ad_native_100_static_layout, a placeholder with no views of its own. */
+public final class MailAdNative100StaticLayoutBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  private MailAdNative100StaticLayoutBinding(@NonNull RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MailAdNative100StaticLayoutBinding bind(@NonNull View rootView) {
+    return new MailAdNative100StaticLayoutBinding((RelativeLayout) rootView);
+  }
+}

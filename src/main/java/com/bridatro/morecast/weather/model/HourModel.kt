@@ -1,0 +1,16 @@
+package com.bridatro.morecast.weather.model
+
+/** One hour of a forecast day, as the pages and the hourly table show it. */
+class HourModel {
+    var time: String? = null
+    var tempC: Int = 0
+    var tempF: String? = null
+    var windMPH: String? = null
+    var windKPH: String? = null
+    var windDegree: String? = null
+    var windDir: String? = null
+    var conditionText: String? = null
+    var conditionUrl: String? = null
+    var preCip: String? = null
+    var humidity: String? = null
+}
