@@ -82,6 +82,15 @@ public class WeatherWidget extends AppWidgetProvider {
     }
 
     @Override
+    public void onReceive(Context context, Intent intent) {
+        super.onReceive(context, intent);
+        if (AppUtil.ACTION_REFRESH.equals(intent.getAction())) {
+            updateWidget(context, AppWidgetManager.getInstance(context),
+                    intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID));
+        }
+    }
+
+    @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         // Loop through all the widgets and update them
         for (int appWidgetId : appWidgetIds) {

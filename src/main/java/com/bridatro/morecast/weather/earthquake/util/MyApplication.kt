@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
 
 import com.calldorado.Calldorado
+import com.bridatro.morecast.weather.AftercallCustomView
 import com.bridatro.morecast.weather.ads.AppClass
 import com.bridatro.morecast.weather.util.LocaleHelper
 import com.bridatro.morecast.weather.util.SharePreferences
@@ -25,6 +26,7 @@ class MyApplication : AppClass() {
     override fun onCreate() {
         super.onCreate()
         Calldorado.start(this)
+        Calldorado.setAftercallCustomView(this, AftercallCustomView(this))
         SharePreferences.getInstance(this)
         // Load the saved theme from SharedPreferences
         val sharedPreferences = SharedPreferencesUtil.getOrCreateInstance(this)
