@@ -8,19 +8,22 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-/** A plain map area; getMapAsync calls back on the main looper with a GoogleMap that records. */
+/** A plain map area (a FrameLayout, as the map view is); getMapAsync calls back on the main looper with a GoogleMap that records. */
 public class SupportMapFragment extends Fragment {
     private GoogleMap map;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        TextView view = new TextView(inflater.getContext());
+        FrameLayout view = new FrameLayout(inflater.getContext());
+        TextView label = new TextView(inflater.getContext());
+        label.setText("Map");
         view.setBackgroundColor(Color.rgb(0xC8, 0xE6, 0xC9));
-        view.setText("Map");
+        view.addView(label);
         return view;
     }
 
