@@ -237,7 +237,7 @@ class AppUtil {
             SplashScreen.languageModels!!.add(
                 LanguageModel(
                     "Russian",
-                    "Russian",
+                    "Русский",
                     R.drawable.ic_russian,
                     false, "ru"
                 )
@@ -245,7 +245,7 @@ class AppUtil {
             SplashScreen.languageModels!!.add(
                 LanguageModel(
                     "Portuguese",
-                    "Русский",
+                    "Português",
                     R.drawable.ic_portuguese, false, "pt"
                 )
             )
