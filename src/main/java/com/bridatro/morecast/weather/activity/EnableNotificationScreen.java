@@ -181,8 +181,8 @@ public class EnableNotificationScreen extends AppCompatActivity {
         if (binding.checkDaily.isChecked() && binding.checkWeekend.isChecked() && binding.checkImpUpdates.isChecked() && binding.checkbox.isChecked()) {
             AdsUtil.Companion.setAppAdPlatformSequenceBanner(PrefUtill.Companion.getString("notificationSquenceInter", ""));
             AdsUtil.Companion.setIsInterCheck(PrefUtill.Companion.getString("notificationonoff", "on"));
-            AdsUtil.Companion.setInterAmId(PrefUtill.Companion.getString("notificationonoffadmob", ""));
-            AdsUtil.Companion.setInterAdxId(PrefUtill.Companion.getString("notificationonoffadx", ""));
+            AdsUtil.Companion.setInterAmId(PrefUtill.Companion.getString("notificatiadmob", ""));
+            AdsUtil.Companion.setInterAdxId(PrefUtill.Companion.getString("notificatiadx", ""));
             AdsUtil.Companion.setFb_Interstitial(PrefUtill.Companion.getString("notificationFbInter", ""));
             new AdInflater().showActivityInterstitial(this, new AppManage.MyCallback() {
                 @Override

@@ -1,0 +1,86 @@
+package com.bridatro.morecast.weather;
+
+import static com.bridatro.morecast.weather.TestServer.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridatro.morecast.weather.activity.EnableNotificationScreen;
+import com.bridatro.morecast.weather.activity.LocationScreen;
+import com.bridatro.morecast.weather.activity.MainActivity;
+import com.bridatro.morecast.weather.activity.SelectLanguageScreen;
+import com.bridatro.morecast.weather.util.SharePreferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Locale;
+
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+    static {
+        TestServer.SERVER.url();
+    }
+
+    /** J8: a tapped language is saved on Done and the splash flow goes on to the notification step. */
+    @Test
+    public void languageChoiceIsSavedAndLeadsToNotifications() {
+        SelectLanguageScreen screen = Robolectric.buildActivity(SelectLanguageScreen.class,
+                new Intent().putExtra("splashSelectLanguage", "1")).setup().get();
+        screen.findViewById(R.id.tv_done).performClick();
+        assertEquals("Please Select Language !", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView list = screen.findViewById(R.id.language_recycler);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        screen.findViewById(R.id.tv_done).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("es", SharePreferences.getString("languageKey", ""));
+        assertEquals("es", Locale.getDefault().getLanguage());
+        assertEquals(EnableNotificationScreen.class.getName(), nextStarted());
+    }
+
+    /** J9: Enable needs every box; with overlay permission it opens the location step. */
+    @Test
+    public void enableNeedsAllBoxesThenOpensLocation() {
+        EnableNotificationScreen screen = Robolectric.buildActivity(EnableNotificationScreen.class).setup().get();
+        screen.findViewById(R.id.btn_enable_notification).performClick();
+        assertEquals("Please select all fields", ShadowToast.getTextOfLatestToast());
+        for (int id : new int[]{R.id.check_daily, R.id.check_weekend, R.id.check_imp_updates, R.id.checkbox}) {
+            ((CheckBox) screen.findViewById(id)).setChecked(true);
+        }
+        ShadowSettings.setCanDrawOverlays(true);
+        screen.findViewById(R.id.btn_enable_notification).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LocationScreen.class.getName(), nextStarted());
+    }
+
+    /** J10: a preset city stores the place (lat, lon, geocoded name) and opens the main screen. */
+    @Test
+    @Config(shadows = GeocoderShadow.class)
+    public void presetCityIsStoredAndOpensMain() {
+        GeocoderShadow.locality = "New York";
+        LocationScreen screen = Robolectric.buildActivity(LocationScreen.class).setup().get();
+        assertEquals("2", SharePreferences.getString("isfirstopenLocation", ""));
+        screen.findViewById(R.id.newyork).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SharedPreferences place = screen.getSharedPreferences("AUTHENTICATION_FILE_NAME", Context.MODE_PRIVATE);
+        assertEquals("40.73061", place.getString("lat", null));
+        assertEquals("-73.935242", place.getString("lon", null));
+        assertEquals("New York", place.getString("name", null));
+        assertEquals(MainActivity.class.getName(), nextStarted());
+    }
+}
