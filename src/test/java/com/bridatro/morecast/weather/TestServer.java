@@ -37,6 +37,19 @@ public final class TestServer {
         }
     }
 
+    /** The place the user chose (as LocationScreen and the search store it). */
+    public static void choosePlace(String lat, String lon, String name) {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("AUTHENTICATION_FILE_NAME", android.content.Context.MODE_PRIVATE)
+                .edit().putString("lat", lat).putString("lon", lon).putString("name", name).commit();
+    }
+
+    /** A GET on the stub server, as JSON. */
+    public static org.json.JSONObject get(String path) throws java.io.IOException, org.json.JSONException {
+        try (java.io.InputStream in = new java.net.URL(SERVER.url() + path).openStream()) {
+            return new org.json.JSONObject(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        }
+    }
+
     /** The class name of the activity the app started last, or null. */
     public static String nextStarted() {
         android.content.Intent intent = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();

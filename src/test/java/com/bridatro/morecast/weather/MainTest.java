@@ -1,0 +1,130 @@
+package com.bridatro.morecast.weather;
+
+import static com.bridatro.morecast.weather.TestServer.nextStarted;
+import static com.bridatro.morecast.weather.TestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.bridatro.morecast.weather.activity.MainActivity;
+import com.bridatro.morecast.weather.activity.SettingScreen;
+import com.bridatro.morecast.weather.activity.main.ActGraphs;
+import com.bridatro.morecast.weather.fragment.ForecastFragment;
+import com.bridatro.morecast.weather.util.Util;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainTest {
+    private ActivityController<MainActivity> controller;
+    private MainActivity main;
+
+    @Before
+    public void openMain() {
+        TestServer.choosePlace("40.73061", "-73.935242", "New York");
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Fragment shown() {
+        return main.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+    }
+
+    private String text(int id) {
+        TextView view = main.findViewById(id);
+        return view == null ? "" : view.getText().toString();
+    }
+
+    /** J11-J13: the main screen hosts the forecast pager; the "now" page shows the place and day-0 max/min from the server. */
+    @Test
+    public void nowPageShowsTodayFromTheServer() throws Exception {
+        assertTrue(shown() instanceof ForecastFragment);
+        waitFor(() -> text(R.id.tvMax).endsWith("°F"));
+        JSONObject day = TestServer.get("/forecast.json?q=40.73061,-73.935242&days=3")
+                .getJSONObject("forecast").getJSONArray("forecastday").getJSONObject(0).getJSONObject("day");
+        assertEquals(day.getString("maxtemp_f") + " °F", text(R.id.tvMax));
+        assertEquals(day.getString("mintemp_f") + " °F", text(R.id.tvMIn));
+        assertEquals("Now in New York", text(R.id.tvcurrentCity));
+    }
+
+    /** J14-J16: the other pages show today's blocks (current temperature), then tomorrow's and the third day's average. */
+    @Test
+    public void laterPagesFillFromTheServer() throws Exception {
+        ViewPager2 pager = main.findViewById(R.id.viewpager);
+        JSONObject forecast = TestServer.get("/forecast.json?q=40.73061,-73.935242&days=3");
+        JSONArray days = forecast.getJSONObject("forecast").getJSONArray("forecastday");
+        String[] expected = {null, forecast.getJSONObject("current").getString("temp_f"),
+                days.getJSONObject(1).getJSONObject("day").getString("avgtemp_f"), days.getJSONObject(2).getJSONObject("day").getString("avgtemp_f")};
+        for (int page = 1; page <= 3; page++) {
+            pager.setCurrentItem(page, false);
+            String tag = "f" + page;
+            waitFor(() -> pageText(tag, R.id.tvtempreture).endsWith("°F"));
+            assertEquals(expected[page] + " °F", pageText(tag, R.id.tvtempreture));
+        }
+    }
+
+    private String pageText(String tag, int id) {
+        Fragment page = shown().getChildFragmentManager().findFragmentByTag(tag);
+        if (page == null || page.getView() == null) return "";
+        return ((TextView) page.getView().findViewById(id)).getText().toString();
+    }
+
+    /** J17: the graphs tab opens the graphs screen (no interstitial configured). */
+    @Test
+    public void graphTabOpensGraphs() {
+        main.findViewById(R.id.ll_graph).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ActGraphs.class.getName(), nextStarted());
+    }
+
+    /** J18: a drawer item opens its screen. */
+    @Test
+    public void drawerOpensSettings() {
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        main.findViewById(R.id.drawer).performClick();
+        drawer.openDrawer(GravityCompat.START, false);
+        main.findViewById(R.id.rl_setting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SettingScreen.class.getName(), nextStarted());
+    }
+
+    /** J19: a temperature unit change rebuilds the forecast. */
+    @Test
+    public void unitChangeRebuildsForecast() {
+        Fragment before = shown();
+        Util.temp_mutableLiveData.setValue("3");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown() instanceof ForecastFragment);
+        assertNotSame(before, shown());
+    }
+
+    /** J20: Back asks for a review (unavailable here), then the exit dialog closes the app on Yes. */
+    @Test
+    public void backShowsExitDialog() {
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.btn_yes).performClick();
+        assertTrue(main.isFinishing());
+    }
+}
