@@ -431,6 +431,7 @@ public class SearchActivity extends AppCompatActivity implements OnItemClickList
         if (MainActivity.pageset.equals("secpage")) {
             cityListAtmosPhere.clear();
             cityListAtmosPhere = dbHelper.getCityList();
+            currentPos = 0;
             for (int i = 0; i < cityListAtmosPhere.size(); i++) {
                 new FindBulkFromAtmosPhereBackEnd2(client).execute(cityListAtmosPhere.get(i).lat, cityListAtmosPhere.get(i).lon);
             }
@@ -643,14 +644,15 @@ public class SearchActivity extends AppCompatActivity implements OnItemClickList
         public void onPostExecute(String s) {
 
             super.onPostExecute(s);
+            // Tasks finish in the order they were started, one per city, so the n-th finished
+            // task (failed or not) belongs to row n of the list it was started for.
+            int position = currentPos++;
             try {
-                // Each completed task fills the slot at currentPos, then advances it. The index
-                // counts finished tasks across the activity, not the position of the city the task
-                // was started for. currentPos is never reset in this class. A null result makes
-                // split throw; the catch swallows it and currentPos stays where it was.
+                // A null result makes split throw; the catch swallows it and the row keeps no
+                // temperature.
                 String[] split = s.split("##");
-                cityListAtmosPhere.get(currentPos).tempC = split[0];
-                cityListAtmosPhere.get(currentPos).url = split[1];
+                cityListAtmosPhere.get(position).tempC = split[0];
+                cityListAtmosPhere.get(position).url = split[1];
                 List<CityList> cityList = dbHelper.getCityList();
                 if (cityListAtmosPhere.isEmpty()) {
                     iv_nodatafound.setVisibility(View.VISIBLE);
@@ -668,7 +670,6 @@ public class SearchActivity extends AppCompatActivity implements OnItemClickList
                     recycleCityList.setAdapter(cityListAdapter);
                 }
                 cityListAdapter.notifyDataSetChanged();
-                currentPos++;
             } catch (Exception e) {
                 e.printStackTrace();
             }

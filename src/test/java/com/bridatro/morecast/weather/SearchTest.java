@@ -1,0 +1,115 @@
+package com.bridatro.morecast.weather;
+
+import static com.bridatro.morecast.weather.TestServer.nextStarted;
+import static com.bridatro.morecast.weather.TestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridatro.morecast.weather.activity.MainActivity;
+import com.bridatro.morecast.weather.activity.SearchActivity;
+import com.bridatro.morecast.weather.databasehelper.DBHelper;
+import com.bridatro.morecast.weather.model.CityList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+    static {
+        TestServer.SERVER.url();
+    }
+
+    private static String rowText(RecyclerView list, int row, int id) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
+    }
+
+    /** J21 + J22: a search lists the server's places; tapping one saves it, makes it the place and opens the main screen. */
+    @Test
+    public void searchThenPickAPlace() {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        search.findViewById(R.id.btnSearch).performClick();
+        assertEquals("Empty Search invalid", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) search.findViewById(R.id.edSearch)).setText("lon");
+        search.findViewById(R.id.btnSearch).performClick();
+        RecyclerView results = search.findViewById(R.id.rvSearch);
+        waitFor(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 2);
+        assertEquals("London", rowText(results, 0, R.id.tvName));
+        assertEquals("Barcelona", rowText(results, 1, R.id.tvName));
+
+        results.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llMain).performClick();
+        SharedPreferences place = search.getSharedPreferences("AUTHENTICATION_FILE_NAME", Context.MODE_PRIVATE);
+        assertEquals("London", place.getString("name", null));
+        assertEquals("51.52", place.getString("lat", null));
+        assertEquals("London", new DBHelper(search).getCityList().get(0).name);
+        assertEquals(MainActivity.class.getName(), nextStarted());
+    }
+
+    /** J23: saved cities show their current temperature from the server, in their own rows; delete removes one. */
+    @Test
+    public void savedCitiesShowCurrentWeatherAndCanBeDeleted() throws Exception {
+        DBHelper db = new DBHelper(RuntimeEnvironment.getApplication());
+        for (String[] c : new String[][]{{"Paris", "48.87", "2.33"}, {"Nowhere", "x", "y"}, {"Tokyo", "35.69", "139.69"}}) {
+            CityList city = new CityList();
+            city.name = c[0];
+            city.state = "";
+            city.country = "";
+            city.url = "";
+            city.lat = c[1];
+            city.lon = c[2];
+            db.insertCity(city);
+        }
+        String tokyo = TestServer.get("/current.json?q=35.69,139.69").getJSONObject("current").getString("temp_c");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        RecyclerView saved = search.findViewById(R.id.rvCityList);
+        waitFor(() -> saved.getAdapter() != null && rowText(saved, 2, R.id.tvTemC).length() > 4);
+        assertEquals("Tokyo", rowText(saved, 2, R.id.tvName));
+        assertEquals(tokyo + " °C", rowText(saved, 2, R.id.tvTemC));
+        assertEquals(" °C", rowText(saved, 1, R.id.tvTemC));
+
+        saved.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        assertEquals(2, db.getCityList().size());
+        assertEquals(2, saved.getAdapter().getItemCount());
+    }
+
+    /** J24: without a network the screen offers only to close the app. */
+    @Test
+    public void noNetworkShowsInternetDialog() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.btn_no).performClick();
+        assertTrue(search.isFinishing());
+    }
+
+    /** J25: opening the search posts this package to the download counter. */
+    @Test
+    public void downloadCounterCountsThisPackage() {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        int before = TestServer.SERVER.downloadCount(pkg);
+        Robolectric.buildActivity(SearchActivity.class).setup();
+        waitFor(() -> TestServer.SERVER.downloadCount(pkg) == before + 1);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
