@@ -40,6 +40,7 @@ public class RunApp {
     @Test
     public void run() throws Exception {
         System.out.println("Stub server: " + TestServer.SERVER.url());
+        TestServer.startProviders();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0).get(0);

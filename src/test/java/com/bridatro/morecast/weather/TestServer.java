@@ -37,6 +37,17 @@ public final class TestServer {
         }
     }
 
+    /** What the Android host does after Application.onCreate: creates the manifest's content providers. */
+    @SuppressWarnings("unchecked")
+    public static void startProviders() throws Exception {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        for (android.content.pm.ProviderInfo provider : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+            org.robolectric.Robolectric.buildContentProvider(
+                    (Class<? extends android.content.ContentProvider>) Class.forName(provider.name)).create(provider);
+        }
+    }
+
     /** The place the user chose (as LocationScreen and the search store it). */
     public static void choosePlace(String lat, String lon, String name) {
         org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("AUTHENTICATION_FILE_NAME", android.content.Context.MODE_PRIVATE)
