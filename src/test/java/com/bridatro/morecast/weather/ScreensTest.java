@@ -1,6 +1,5 @@
 package com.bridatro.morecast.weather;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,12 +8,14 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -33,9 +34,11 @@ public class ScreensTest {
         assertTrue(info.activities.length >= 18);
         for (ActivityInfo activityInfo : info.activities) {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(activityInfo.name);
-            Activity activity = Robolectric.buildActivity(type).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            assertNotNull(activityInfo.name, activity.getWindow().getDecorView());
+            ViewGroup content = controller.get().findViewById(android.R.id.content);
+            assertTrue(activityInfo.name, content.getChildCount() > 0);
+            controller.pause().stop().destroy();
         }
     }
 }

@@ -1,0 +1,106 @@
+package com.bridatro.morecast.weather;
+
+import static com.bridatro.morecast.weather.TestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.bridatro.morecast.weather.activity.main.ActEarthQuake;
+import com.bridatro.morecast.weather.earthquake.util.SharedPreferencesUtil;
+import com.bridatro.morecast.weather.fragment.EarthquakeFrag;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+@RunWith(RobolectricTestRunner.class)
+public class EarthquakeTest {
+    private ActivityController<ActEarthQuake> controller;
+    private ActEarthQuake screen;
+    private GoogleMap map;
+
+    @Before
+    public void open() throws Exception {
+        TestServer.startProviders();
+        // the filter store is a process-wide singleton: back to the defaults (past week, M4.5+)
+        SharedPreferencesUtil.Companion.getOrCreateInstance(RuntimeEnvironment.getApplication()).setTimeSelected(2);
+        SharedPreferencesUtil.Companion.getOrCreateInstance(RuntimeEnvironment.getApplication()).setScaleSelected(3);
+        controller = Robolectric.buildActivity(ActEarthQuake.class).setup();
+        screen = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        EarthquakeFrag frag = (EarthquakeFrag) screen.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        AtomicReference<GoogleMap> google = new AtomicReference<>();
+        ((SupportMapFragment) frag.getChildFragmentManager().findFragmentById(R.id.map)).getMapAsync(google::set);
+        shadowOf(Looper.getMainLooper()).idle();
+        map = google.get();
+    }
+
+    /** The app-wide click signal outlives the screen: its observers must go with it, as on a device. */
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
+    private String text(int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** J31 + J32: the default feed (M4.5+, past week) fills the count and one marker per quake. */
+    @Test
+    public void defaultFeedFillsCountAndMarkers() throws Exception {
+        int count = TestServer.get("/4.5_week.geojson").getJSONObject("metadata").getInt("count");
+        waitFor(() -> text(R.id.record_count_text_view).equals("#" + count));
+        waitFor(() -> map.getMarkers().size() == count);
+        assertTrue(map.getMarkers().get(0).getIcon() != null);
+    }
+
+    /** J33: the filter sheet stores the chosen period and magnitude and fetches that feed. */
+    @Test
+    public void filterFetchesTheChosenFeed() throws Exception {
+        int count = TestServer.get("/2.5_month.geojson").getJSONObject("metadata").getInt("count");
+        screen.findViewById(R.id.iv_filter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.time_chip_3).performClick();
+        screen.findViewById(R.id.scale_chip_2).performClick();
+        screen.findViewById(R.id.filter_done_button).performClick();
+        assertEquals(3, SharedPreferencesUtil.Companion.getOrCreateInstance(screen).getTimeSelected());
+        assertEquals(2, SharedPreferencesUtil.Companion.getOrCreateInstance(screen).getScaleSelected());
+        assertEquals(screen.getString(R.string.m2_5_earthquakes_label) + ", " + screen.getString(R.string.past_30_days_label),
+                text(R.id.filter_name_text_view));
+        waitFor(() -> text(R.id.record_count_text_view).equals("#" + count));
+    }
+
+    /** J34: tapping a quake's marker opens its details. */
+    @Test
+    public void markerTapShowsDetails() {
+        waitFor(() -> !map.getMarkers().isEmpty());
+        map.clickMarker(map.getMarkers().get(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("earthquake_detail");
+        TextView mag = dialog.getView().findViewById(R.id.mag_text_view);
+        assertEquals(String.format("%.1f", EarthquakeFrag.Companion.getFeature().getProperties().getMag()), mag.getText().toString());
+    }
+
+    /** J35: refresh below the rewarded-ad threshold fetches again at once. */
+    @Test
+    public void refreshFetchesAgain() {
+        waitFor(() -> text(R.id.record_count_text_view).startsWith("#"));
+        ((TextView) screen.findViewById(R.id.record_count_text_view)).setText("");
+        screen.findViewById(R.id.iv_refresh).performClick();
+        waitFor(() -> text(R.id.record_count_text_view).startsWith("#"));
+    }
+}

@@ -1,0 +1,106 @@
+package com.bridatro.morecast.weather;
+
+import static com.bridatro.morecast.weather.TestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridatro.morecast.weather.activity.main.ActGraphs;
+import com.bridatro.morecast.weather.activity.main.ActMap;
+import com.bridatro.morecast.weather.util.Util;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.Marker;
+
+import org.json.JSONArray;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+@RunWith(RobolectricTestRunner.class)
+public class GraphsMapTest {
+
+    @Before
+    public void placeAndFix() {
+        TestServer.choosePlace("48.87", "2.33", "Paris");
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(48.87);
+        fix.setLongitude(2.33);
+        fix.setTime(System.currentTimeMillis());
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).simulateLocation(fix);
+    }
+
+    private static String cell(RecyclerView list, int row, int id) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 20000);
+        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
+    }
+
+    /** J26 + J27: the graphs screen fills the hourly table of day 0, then of day 2 when its tab is tapped. */
+    @Test
+    public void hourlyTableFollowsTheDayTabs() throws Exception {
+        ActGraphs graphs = Robolectric.buildActivity(ActGraphs.class).setup().get();
+        assertEquals(graphs.getString(R.string.graphs), ((TextView) graphs.findViewById(R.id.header_txt)).getText().toString());
+        RecyclerView table = graphs.findViewById(R.id.recyclerviewData);
+        waitFor(() -> table.getAdapter() != null && table.getAdapter().getItemCount() == 24);
+        JSONArray days = TestServer.get("/forecast.json?q=48.87,2.33&days=3").getJSONObject("forecast").getJSONArray("forecastday");
+        String hour15 = days.getJSONObject(0).getJSONArray("hour").getJSONObject(15).getString("temp_f");
+        assertEquals(hour15 + "°", cell(table, 15, R.id.tvWeather));
+        assertEquals("°F", cell(table, 15, R.id.tv_we));
+
+        graphs.findViewById(R.id.linThirdday).performClick();
+        String day2hour15 = days.getJSONObject(2).getJSONArray("hour").getJSONObject(15).getString("temp_f");
+        assertEquals(day2hour15 + "°", cell(table, 15, R.id.tvWeather));
+    }
+
+    /** J28 + J30: in radar mode the page loads the radar embed at the device position; a layer choice is stored. */
+    @Test
+    public void radarLoadsAtTheFixAndSwitchesLayers() {
+        Util.radar_map = "1";
+        ActMap map = Robolectric.buildActivity(ActMap.class).setup().get();
+        WebView radar = map.findViewById(R.id.web_view_radar);
+        assertTrue(shadowOf(radar).getLastLoadedUrl().endsWith("&lat=48.87&lon=2.33"));
+        shadowOf(radar).getWebViewClient().onPageFinished(radar, shadowOf(radar).getLastLoadedUrl());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, map.findViewById(R.id.rl_progress).getVisibility());
+
+        map.findViewById(R.id.ll_wind).performClick();
+        map.findViewById(R.id.ll_rain).performClick();
+        assertEquals("RAIN", PreferenceManager.getDefaultSharedPreferences(map).getString("selected_layer", null));
+        assertEquals(map.getString(R.string.rain_radar), ((TextView) map.findViewById(R.id.tv_wind_radar)).getText().toString());
+    }
+
+    /** J29: in map mode the map marks "You" at the device position. */
+    @Test
+    public void mapMarksTheDevicePosition() {
+        Util.radar_map = "0";
+        ActMap map = Robolectric.buildActivity(ActMap.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AtomicReference<GoogleMap> google = new AtomicReference<>();
+        SupportMapFragment fragment = (SupportMapFragment) map.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentById(R.id.map);
+        fragment.getMapAsync(google::set);
+        shadowOf(Looper.getMainLooper()).idle();
+        Marker you = google.get().getMarkers().get(0);
+        assertEquals("You", you.getTitle());
+        assertEquals(48.87, you.getPosition().latitude, 1e-9);
+        assertEquals(View.VISIBLE, map.findViewById(R.id.rl_map).getVisibility());
+    }
+}
