@@ -1,0 +1,101 @@
+package com.bridatro.morecast.weather;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+
+import com.bridatro.morecast.weather.activity.ActWidgets;
+import com.bridatro.morecast.weather.activity.FeedbackScreen;
+import com.bridatro.morecast.weather.activity.HelpCenterScreen;
+import com.bridatro.morecast.weather.activity.RecommendForecastScreen;
+import com.bridatro.morecast.weather.widget.WeatherWidget;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class OtherScreensTest {
+
+    private static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static void install(String packageName) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    /** J43: feedback goes to the mail app when it is installed, else to its store page. */
+    @Test
+    public void feedbackGoesToMail() {
+        FeedbackScreen feedback = Robolectric.buildActivity(FeedbackScreen.class).setup().get();
+        feedback.findViewById(R.id.btn_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_yes).performClick();
+        assertEquals("https://play.google.com/store/apps/details?id=com.google.android.gm", started().getDataString());
+
+        install("com.google.android.gm");
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_yes).performClick();
+        Intent mail = started();
+        assertEquals(Intent.ACTION_SEND, mail.getAction());
+        assertEquals("com.google.android.gm", mail.getPackage());
+        assertEquals("feedback@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+    }
+
+    /** J44: the help centre opens with its nine sections, each animating its size changes. */
+    @Test
+    public void helpCentreSections() {
+        HelpCenterScreen help = Robolectric.buildActivity(HelpCenterScreen.class).setup().get();
+        assertTrue(((android.view.ViewGroup) help.findViewById(R.id.ll_9)).getLayoutTransition()
+                .isTransitionTypeEnabled(android.animation.LayoutTransition.CHANGING));
+    }
+
+    /** J45 + J46: recommending opens the named app's share sheet when installed, its store page otherwise, or any app. */
+    @Test
+    public void recommendToApps() {
+        RecommendForecastScreen recommend = Robolectric.buildActivity(RecommendForecastScreen.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        recommend.findViewById(R.id.ll_whatsapp).performClick();
+        assertEquals("https://play.google.com/store/apps/details?id=com.whatsapp", started().getDataString());
+
+        install("com.whatsapp");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        recommend.findViewById(R.id.ll_whatsapp).performClick();
+        Intent chooser = started();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("com.whatsapp", share.getPackage());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("https://play.google.com/store/apps/details?id=" + recommend.getPackageName()));
+
+        recommend.findViewById(R.id.ll_more).performClick();
+        Intent any = ((Intent) started().getParcelableExtra(Intent.EXTRA_INTENT));
+        assertEquals(null, any.getPackage());
+        assertTrue(any.getStringExtra(Intent.EXTRA_TEXT).contains("Let me recommend you this application"));
+    }
+
+    /** J47 + J48: the widgets screen asks the launcher to pin the weather widget, or says it cannot. */
+    @Test
+    public void pinTheWidget() {
+        ActWidgets widgets = Robolectric.buildActivity(ActWidgets.class).setup().get();
+        AppWidgetManager manager = AppWidgetManager.getInstance(widgets);
+        shadowOf(manager).setRequestPinAppWidgetSupported(false);
+        widgets.findViewById(R.id.add_widget_button).performClick();
+        assertEquals("Pinning widgets is not supported on your device", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(manager).setRequestPinAppWidgetSupported(true);
+        widgets.findViewById(R.id.add_widget_button).performClick();
+        assertEquals(1, manager.getAppWidgetIds(new ComponentName(widgets, WeatherWidget.class)).length);
+    }
+}
