@@ -50,10 +50,12 @@ public class StubServer {
     private StubServer(int port, Path dataDir) throws IOException {
         cities = read(dataDir.resolve("cities.tsv"));
         quakes = read(dataDir.resolve("quakes.tsv"));
+        // drop a connection whose request is not read within 2 s (such as a TLS handshake to this
+        // plain HTTP server, from an https: icon URL), so that its client fails instead of waiting
+        System.setProperty("sun.net.httpserver.maxReqTime", System.getProperty("sun.net.httpserver.maxReqTime", "2"));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
-        // a thread per connection: a client that never completes its request (such as a TLS
-        // handshake to this plain HTTP server) holds only its own thread
+        // a thread per exchange, so that one slow client holds no other
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "stub-server");
             thread.setDaemon(true);

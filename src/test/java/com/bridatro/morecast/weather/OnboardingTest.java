@@ -30,10 +30,6 @@ import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
-    static {
-        TestServer.SERVER.url();
-    }
-
     /** J8: a tapped language is saved on Done and the splash flow goes on to the notification step. */
     @Test
     public void languageChoiceIsSavedAndLeadsToNotifications() {

@@ -39,7 +39,7 @@ public class RunApp {
 
     @Test
     public void run() throws Exception {
-        System.out.println("Stub server: " + TestServer.SERVER.url());
+        System.out.println("Stub server: " + TestServer.url());
         TestServer.startProviders();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());

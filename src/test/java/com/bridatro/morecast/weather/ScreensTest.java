@@ -21,10 +21,6 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
-    static {
-        TestServer.SERVER.url();
-    }
-
     /** Every activity the manifest declares opens with its resources and shows a view. */
     @Test
     @SuppressWarnings("unchecked")

@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -31,10 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
-    static {
-        TestServer.SERVER.url();
-    }
-
     private static String rowText(RecyclerView list, int row, int id) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);
@@ -103,13 +98,21 @@ public class SearchTest {
         assertTrue(search.isFinishing());
     }
 
-    /** J25: opening the search posts this package to the download counter. */
+    /** J25: opening the search counts this package once at the download counter. */
     @Test
-    public void downloadCounterCountsThisPackage() {
+    public void downloadCounterCountsThisPackage() throws Exception {
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
-        int before = TestServer.SERVER.downloadCount(pkg);
-        Robolectric.buildActivity(SearchActivity.class).setup();
-        waitFor(() -> TestServer.SERVER.downloadCount(pkg) == before + 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        int before = TestServer.countDownload(pkg);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        java.lang.reflect.Field result = SearchActivity.class.getDeclaredField("result");
+        result.setAccessible(true);
+        waitFor(() -> {
+            try {
+                return !((String) result.get(search)).isEmpty();
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(before + 1, new org.json.JSONObject((String) result.get(search)).getInt("count"));
     }
 }

@@ -15,6 +15,7 @@ import com.bridatro.morecast.weather.util.SharePreferences;
 import com.bridatro.morecast.weather.util.Util;
 import com.calldorado.ui.settings.SettingsActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,14 @@ public class SettingsTest {
     @Before
     public void open() {
         settings = Robolectric.buildActivity(SettingScreen.class).setup().get();
+    }
+
+    /** The settings store is process-wide: back to the defaults (°F, mph, 12 h) for the next test. */
+    @After
+    public void defaults() {
+        SharePreferences.putInt("check_temp", 1);
+        SharePreferences.putInt("check_speed", 1);
+        SharePreferences.putInt("check_time", 1);
     }
 
     private void choose(int row, int box) {

@@ -23,10 +23,6 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    static {
-        TestServer.SERVER.url();
-    }
-
     /** J1 + J3: the application starts, the splash shows, and 5 s later the language screen opens. */
     @Test
     public void splashLeadsToLanguageScreen() {

@@ -1,26 +1,24 @@
 package com.bridatro.morecast.weather;
 
-import java.io.IOException;
-
-import server.StubServer;
-
-/** The stub server, started once for the whole run, with the app's server settings pointed at it. */
+/** Test helpers: the stub server, the main looper, the host's providers, the chosen place. */
 public final class TestServer {
-    public static final StubServer SERVER;
-
-    static {
-        try {
-            SERVER = StubServer.start();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        System.setProperty("weather.api.url", SERVER.url());
-        System.setProperty("weatherapi.url", SERVER.url() + "/v1/");
-        System.setProperty("earthquake.api.url", SERVER.url() + "/");
-        System.setProperty("download.counter.url", SERVER.url());
-    }
 
     private TestServer() {
+    }
+
+    /** The stub server ServerListener started, as the app's settings name it. */
+    public static String url() {
+        return System.getProperty("weather.api.url");
+    }
+
+    /** Counts one download of the package at the counter; returns its count. */
+    public static int countDownload(String packageName) throws java.io.IOException, org.json.JSONException {
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(url() + "/appcompany_ad_service/updatedownloadcount.php").openConnection();
+        post.setDoOutput(true);
+        post.getOutputStream().write(("packagename=" + packageName).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        try (java.io.InputStream in = post.getInputStream()) {
+            return new org.json.JSONObject(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getInt("count");
+        }
     }
 
     /** Runs the main looper until the condition holds (background tasks finish on their own threads). */
@@ -56,7 +54,7 @@ public final class TestServer {
 
     /** A GET on the stub server, as JSON. */
     public static org.json.JSONObject get(String path) throws java.io.IOException, org.json.JSONException {
-        try (java.io.InputStream in = new java.net.URL(SERVER.url() + path).openStream()) {
+        try (java.io.InputStream in = new java.net.URL(url() + path).openStream()) {
             return new org.json.JSONObject(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
         }
     }

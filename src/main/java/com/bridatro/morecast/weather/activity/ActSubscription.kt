@@ -28,6 +28,7 @@ import com.bridatro.morecast.weather.ads.AppManage
 import com.bridatro.morecast.weather.ads.PrefUtill
 import com.bridatro.morecast.weather.databinding.InAppPerchaseBinding
 import com.bridatro.morecast.weather.util.LocaleHelper
+import com.bridatro.morecast.weather.util.Util
 
 class ActSubscription : AppCompatActivity(), PurchasesUpdatedListener {
     lateinit var binding: InAppPerchaseBinding
@@ -187,6 +188,7 @@ class ActSubscription : AppCompatActivity(), PurchasesUpdatedListener {
                 if (status) {
                     PrefUtill.putString("isLoadAdsPref", "2")
                     AdsUtil.isLoadAds = "2"
+                    Util.isLoadAds = "2"
                     Toast.makeText(this@ActSubscription, "Sucessfully", Toast.LENGTH_SHORT).show()
                 } else {
                     Toast.makeText(this@ActSubscription, "Cancle Subscription", Toast.LENGTH_SHORT).show()
