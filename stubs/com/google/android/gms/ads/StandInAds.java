@@ -4,10 +4,15 @@ package com.google.android.gms.ads;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 public final class StandInAds {
+    /** The unit ids of the full-screen ads shown so far, in order. */
+    public static final List<String> SHOWN = new ArrayList<>();
+
     private StandInAds() {
     }
 
@@ -27,7 +32,8 @@ public final class StandInAds {
      * A full-screen show: showed, then (after {@code between}, e.g. a reward) dismissed, posted on the
      * main looper so that a callback set right after show() is the one told.
      */
-    public static void show(Supplier<FullScreenContentCallback> callback, Runnable between) {
+    public static void show(String adUnitId, Supplier<FullScreenContentCallback> callback, Runnable between) {
+        SHOWN.add(adUnitId);
         new Handler(Looper.getMainLooper()).post(() -> {
             FullScreenContentCallback c = callback.get();
             if (c != null) c.onAdShowedFullScreenContent();

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.bridatro.morecast.weather.activity.RecommendForecastScreen;
 import com.bridatro.morecast.weather.activity.SettingScreen;
+import com.bridatro.morecast.weather.ads.PrefUtill;
 import com.bridatro.morecast.weather.util.SharePreferences;
 import com.bridatro.morecast.weather.util.Util;
 import com.calldorado.ui.settings.SettingsActivity;
@@ -81,9 +82,10 @@ public class SettingsTest {
     public void rowsOpenTheirTargets() {
         settings.findViewById(R.id.rl_caller_screen).performClick();
         assertEquals(SettingsActivity.class.getName(), nextStarted());
+        PrefUtill.Companion.putString("app_privacyPolicyLink", "https://policy.example/weather");
         settings.findViewById(R.id.rl_privacy_policy).performClick();
         Intent policy = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("https://apps.example/privacy-policy.html", policy.getDataString());
+        assertEquals("https://policy.example/weather", policy.getDataString());
         settings.findViewById(R.id.rl_share_app).performClick();
         Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -35,7 +35,7 @@ public class AppOpenAd {
     }
 
     public void show(Activity activity) {
-        StandInAds.show(this::getFullScreenContentCallback, null);
+        StandInAds.show(adUnitId, this::getFullScreenContentCallback, null);
     }
 
     public abstract static class AppOpenAdLoadCallback {

@@ -33,6 +33,6 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
-        StandInAds.show(this::getFullScreenContentCallback, null);
+        StandInAds.show(adUnitId, this::getFullScreenContentCallback, null);
     }
 }

@@ -35,6 +35,6 @@ public class RewardedAd {
 
     /** Showed, reward earned, then dismissed. */
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
-        StandInAds.show(this::getFullScreenContentCallback, () -> listener.onUserEarnedReward(new RewardItem(1, "reward")));
+        StandInAds.show(adUnitId, this::getFullScreenContentCallback, () -> listener.onUserEarnedReward(new RewardItem(1, "reward")));
     }
 }
