@@ -66,6 +66,15 @@ public class MainTest {
         assertEquals("Now in New York", text(R.id.tvcurrentCity));
     }
 
+    /** J13 rule: a unit signal from another setting (speed "2" = km/h) leaves the stored °F in place. */
+    @Test
+    public void speedSignalKeepsTemperatureUnit() {
+        waitFor(() -> text(R.id.tvMax).endsWith("°F"));
+        Util.mutableLiveData.setValue("2");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(text(R.id.tvMax).endsWith("°F"));
+    }
+
     /** J14-J16: the other pages show today's blocks (current temperature), then tomorrow's and the third day's average. */
     @Test
     public void laterPagesFillFromTheServer() throws Exception {

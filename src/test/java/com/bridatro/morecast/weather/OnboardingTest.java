@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
@@ -77,6 +78,24 @@ public class OnboardingTest {
         assertEquals("40.73061", place.getString("lat", null));
         assertEquals("-73.935242", place.getString("lon", null));
         assertEquals("New York", place.getString("name", null));
+        assertEquals(MainActivity.class.getName(), nextStarted());
+    }
+
+    /** J10: the current location is stored even when the geocoder has no name for it, then the main screen opens. */
+    @Test
+    @Config(shadows = GeocoderShadow.class)
+    public void currentLocationWithoutAddressIsStored() {
+        GeocoderShadow.locality = null;
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(35.69);
+        fix.setLongitude(139.69);
+        shadowOf((android.location.LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        LocationScreen screen = Robolectric.buildActivity(LocationScreen.class).setup().get();
+        screen.findViewById(R.id.current_location).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SharedPreferences place = screen.getSharedPreferences("AUTHENTICATION_FILE_NAME", Context.MODE_PRIVATE);
+        assertEquals("35.69", place.getString("lat", null));
         assertEquals(MainActivity.class.getName(), nextStarted());
     }
 }

@@ -209,9 +209,12 @@ public class LocationScreen extends AppCompatActivity {
             try {
                 addresses = geocoder.getFromLocation(latitude, longitude, 1);
                 // Locality is preferred. Admin area is used when the geocoder gives no locality.
-                updatedCity = addresses.get(0).getLocality();
-                if (updatedCity == null) {
-                    updatedCity = addresses.get(0).getAdminArea();
+                // An empty result leaves updatedCity unchanged, as in selectLocation.
+                if (addresses.size() != 0) {
+                    updatedCity = addresses.get(0).getLocality();
+                    if (updatedCity == null) {
+                        updatedCity = addresses.get(0).getAdminArea();
+                    }
                 }
             } catch (IOException e) {
                 e.printStackTrace();

@@ -86,10 +86,10 @@ public class TodayLocation extends Fragment {
             @Override
             public void onChanged(String s) {
                 try {
-                    // "1" selects Fahrenheit, matching the check_temp default of 1 used in
-                    // onPostExecute. If a signal arrives before the fetch finishes, get(0) throws
-                    // and is caught.
-                    if (s.equals("1")) {
+                    // Every unit dialog posts here ("1"/"2" for its own choice), so the stored
+                    // temperature unit decides, as in onPostExecute. If a signal arrives before the
+                    // fetch finishes, get(0) throws and is caught.
+                    if (SharePreferences.getInt("check_temp", 1) == 1) {
                         tv_Max.setText(atmosPhereDataModelList.get(0).getForecastDayList().get(0).maxTempF + " °F");
                         tv_MIn.setText(atmosPhereDataModelList.get(0).getForecastDayList().get(0).minTempF + " °F");
                     } else {
