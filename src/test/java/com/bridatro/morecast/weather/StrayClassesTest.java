@@ -1,0 +1,66 @@
+package com.bridatro.morecast.weather;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.calldorado.ui.views.HeaderView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+
+import unnamed.CallLogObject;
+import unnamed.DebugPagerAdapter;
+import unnamed.HomekeyLocker;
+
+/** The caller-ID and helper classes that nothing in the app uses yet (J60, J61). */
+@RunWith(RobolectricTestRunner.class)
+public class StrayClassesTest {
+
+    /** J60: the caller-ID header shows the app's name as its default title. */
+    @Test
+    public void headerShowsTheAppName() {
+        Context context = Robolectric.buildActivity(Activity.class).setup().get();
+        HeaderView header = new HeaderView(context, null, true, false, true, false, new ImageView(context), false, false, "a", "title", null);
+        String title = null;
+        for (int i = 0; i < header.getChildCount(); i++) {
+            if (header.getChildAt(i) instanceof TextView) title = ((TextView) header.getChildAt(i)).getText().toString();
+        }
+        assertEquals(context.getString(R.string.app_name), title);
+    }
+
+    /** J61: call-log span titles, debug pages made once each, and the home-key lock dialog. */
+    @Test
+    public void callLogPagerAndLock() {
+        Context app = RuntimeEnvironment.getApplication();
+        CallLogObject calls = new CallLogObject();
+        calls.timeSpanIndicator = 1;
+        assertEquals("This week", calls.getSpanTitle(app));
+        calls.timeSpanIndicator = 3;
+        assertNull(calls.getSpanSubtitle(app));
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DebugPagerAdapter pages = new DebugPagerAdapter(activity.getSupportFragmentManager());
+        assertEquals(7, pages.getCount());
+        assertEquals("Overview", pages.getPageTitle(0));
+        assertSame(pages.getItem(0), pages.getItem(0));
+
+        HomekeyLocker locker = new HomekeyLocker();
+        locker.lock(activity);
+        assertTrue(locker.dialog.isShowing());
+        locker.unlock();
+        assertNull(locker.dialog);
+    }
+}
