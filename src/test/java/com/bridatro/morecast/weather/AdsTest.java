@@ -149,6 +149,13 @@ public class AdsTest {
         assertEquals("Stand-in native ad for unit-main-native", ((TextView) slot.findViewById(R.id.ad_body)).getText().toString());
     }
 
+    /** J56 rule: a big native slot with no platform sequence is hidden, as the small and normal ones are. */
+    @Test
+    public void emptyBigNativeSlotIsHidden() {
+        SelectLanguageScreen screen = Robolectric.buildActivity(SelectLanguageScreen.class).setup().get();
+        assertEquals(android.view.View.GONE, screen.findViewById(R.id.rl_native_lay_big).getVisibility());
+    }
+
     /** J58 + J35: at the click threshold, refresh shows the rewarded ad, records the reward, then refreshes. */
     @Test
     public void rewardedAdBeforeRefresh() throws Exception {

@@ -84,6 +84,12 @@ public class SearchTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
         assertEquals(2, db.getCityList().size());
         assertEquals(2, saved.getAdapter().getItemCount());
+
+        assertEquals("Tokyo", rowText(saved, 1, R.id.tvName));
+        saved.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cvMain).performClick();
+        assertEquals("Tokyo", search.getSharedPreferences("AUTHENTICATION_FILE_NAME", Context.MODE_PRIVATE).getString("name", null));
+        assertEquals(MainActivity.class.getName(), nextStarted());
+        assertTrue(search.isFinishing());
     }
 
     /** J24: without a network the screen offers only to close the app. */

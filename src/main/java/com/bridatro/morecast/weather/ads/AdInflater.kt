@@ -711,6 +711,8 @@ class AdInflater {
                 activity,
                 AdsUtil.banner_sequence[0], nativeAdContainer, nativeAdContainer1
             )
+        } else {
+            nativeAdContainer.visibility = View.GONE
         }
     }
 
