@@ -105,7 +105,21 @@ public class MainTest {
         assertEquals(ActGraphs.class.getName(), nextStarted());
     }
 
-    /** J18: a drawer item opens its screen. */
+    /** J17: a place picked in the search (result 102, OK) rebuilds the forecast; the search opens for that result. */
+    @Test
+    public void searchResultRebuildsForecast() {
+        main.findViewById(R.id.search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult search = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(102, search.requestCode);
+        assertEquals(false, search.intent.getBooleanExtra("isadsload", true));
+        Fragment before = shown();
+        shadowOf(main).receiveResult(search.intent, android.app.Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(before, shown());
+    }
+
+    /** J18: a drawer item opens its screen; "update app" opens the store page. */
     @Test
     public void drawerOpensSettings() {
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
@@ -114,6 +128,9 @@ public class MainTest {
         main.findViewById(R.id.rl_setting).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(SettingScreen.class.getName(), nextStarted());
+        main.findViewById(R.id.rl_update_app).performClick();
+        assertEquals("market://details?id=" + main.getPackageName(),
+                shadowOf(main).getNextStartedActivity().getDataString());
     }
 
     /** J19: a temperature unit change rebuilds the forecast. */

@@ -50,7 +50,7 @@ public class OnboardingTest {
         assertEquals(EnableNotificationScreen.class.getName(), nextStarted());
     }
 
-    /** J9: Enable needs every box; with overlay permission it opens the location step. */
+    /** J9: Enable needs every box, then the overlay permission; with it, it opens the location step. */
     @Test
     public void enableNeedsAllBoxesThenOpensLocation() {
         EnableNotificationScreen screen = Robolectric.buildActivity(EnableNotificationScreen.class).setup().get();
@@ -59,6 +59,11 @@ public class OnboardingTest {
         for (int id : new int[]{R.id.check_daily, R.id.check_weekend, R.id.check_imp_updates, R.id.checkbox}) {
             ((CheckBox) screen.findViewById(id)).setChecked(true);
         }
+        ShadowSettings.setCanDrawOverlays(false);
+        screen.findViewById(R.id.btn_enable_notification).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(screen).getNextStartedActivity().getAction());
+        assertEquals("Please allow overlay permission", ShadowToast.getTextOfLatestToast());
         ShadowSettings.setCanDrawOverlays(true);
         screen.findViewById(R.id.btn_enable_notification).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -51,6 +51,9 @@ public class SearchTest {
         assertEquals("Barcelona", rowText(results, 1, R.id.tvName));
 
         results.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llMain).performClick();
+        ((EditText) search.findViewById(R.id.edSearch)).setText("zzz");
+        search.findViewById(R.id.btnSearch).performClick();
+        waitFor(() -> search.findViewById(R.id.iv_nodatafound).getVisibility() == android.view.View.VISIBLE);
         SharedPreferences place = search.getSharedPreferences("AUTHENTICATION_FILE_NAME", Context.MODE_PRIVATE);
         assertEquals("London", place.getString("name", null));
         assertEquals("51.52", place.getString("lat", null));
