@@ -27,8 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The README's Run command: the host's part. Starts the stub server, launches the manifest's
- * launcher activity in the manifest's Application, lets the start flow run, and for each screen
+ * The README's Run command: the host's part. With the stub server that ServerListener started,
+ * launches the manifest's launcher activity in the manifest's Application, lets the start flow run, and for each screen
  * reached prints its name and visible texts and writes target/screens/N-Name.png.
  * Not a test: Surefire's default pattern leaves it out of `mvn -B test`.
  */
