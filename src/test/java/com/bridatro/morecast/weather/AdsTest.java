@@ -63,9 +63,10 @@ public class AdsTest {
         FirebaseRemoteConfig.getInstance().fetchAndActivate();
         System.clearProperty("remote.config.file");
         for (String key : new String[]{"graphsSquenceInter", "graphsonoffadmob", "mainSquenceNative", "mainnativeAdmob",
-                "app_adPlatformSequenceReward", "abRewardKey", "admob_AdStatus", "isClickShowReward"}) {
+                "app_adPlatformSequenceReward", "abRewardKey"}) {
             PrefUtill.Companion.putString(key, "");
         }
+        PrefUtill.Companion.putString("isClickShowReward", "2");
         PrefUtill.Companion.putInt("admob_AdStatus", 0);
         AppManage.Companion.setAdmobAdStatus(0);
         StandInAds.SHOWN.clear();
@@ -166,7 +167,8 @@ public class AdsTest {
         PrefUtill.Companion.putString("isClickShowReward", "1");
         AdsUtil.Companion.setLoadAds("1");
         ActADSSplash.Companion.setIshowRewardAds(0);
-        ActEarthQuake screen = Robolectric.buildActivity(ActEarthQuake.class).setup().get();
+        org.robolectric.android.controller.ActivityController<ActEarthQuake> controller = Robolectric.buildActivity(ActEarthQuake.class).setup();
+        ActEarthQuake screen = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         TextView count = screen.findViewById(R.id.record_count_text_view);
         waitFor(() -> count.getText().toString().startsWith("#"));
@@ -177,5 +179,6 @@ public class AdsTest {
         assertEquals("unit-reward", StandInAds.SHOWN.get(0));
         assertEquals(1, ActADSSplash.Companion.getIshowRewardAds());
         waitFor(() -> count.getText().toString().startsWith("#"));
+        controller.pause().stop().destroy();
     }
 }

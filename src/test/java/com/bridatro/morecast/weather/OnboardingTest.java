@@ -16,8 +16,10 @@ import com.bridatro.morecast.weather.activity.EnableNotificationScreen;
 import com.bridatro.morecast.weather.activity.LocationScreen;
 import com.bridatro.morecast.weather.activity.MainActivity;
 import com.bridatro.morecast.weather.activity.SelectLanguageScreen;
+import com.bridatro.morecast.weather.util.LocaleHelper;
 import com.bridatro.morecast.weather.util.SharePreferences;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +33,14 @@ import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
+    /** The settings store is process-wide: back to a first start in English for the next test. */
+    @After
+    public void firstStart() {
+        SharePreferences.putString("firstOpenScreen", "0");
+        SharePreferences.putString("languageKey", "en");
+        LocaleHelper.INSTANCE.applyLocale(RuntimeEnvironment.getApplication());
+    }
+
     /** J8: a tapped language is saved on Done and the splash flow goes on to the notification step. */
     @Test
     public void languageChoiceIsSavedAndLeadsToNotifications() {

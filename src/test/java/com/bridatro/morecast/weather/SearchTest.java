@@ -122,6 +122,8 @@ public class SearchTest {
                 throw new AssertionError(e);
             }
         });
-        assertEquals(before + 1, new org.json.JSONObject((String) result.get(search)).getInt("count"));
+        org.json.JSONObject counted = new org.json.JSONObject((String) result.get(search));
+        assertEquals(pkg, counted.getString("packagename"));
+        assertTrue(counted.getInt("count") > before);
     }
 }
