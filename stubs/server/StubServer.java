@@ -9,6 +9,7 @@
  *   GET  /<all|1.0|2.5|4.5>_<hour|day|week|month>.geojson   quakes of that magnitude and age
  *   POST /appcompany_ad_service/updatedownloadcount.php      counts the form field packagename
  * Run: java ... server.StubServer [port]; tests call StubServer.start() (a free port).
+ * The weather is for the current UTC time, or for the system property stub.utc (e.g. 2026-06-15T09:00).
  */
 package server;
 
@@ -181,7 +182,8 @@ public class StubServer {
 
     private JsonObject weather(String[] place, int days, String host) {
         double lat = Double.parseDouble(place[3]), lon = Double.parseDouble(place[4]);
-        LocalDateTime local = LocalDateTime.now(ZoneOffset.UTC).plusHours(Math.round(lon / 15));
+        String utc = System.getProperty("stub.utc");
+        LocalDateTime local = (utc == null ? LocalDateTime.now(ZoneOffset.UTC) : LocalDateTime.parse(utc)).plusHours(Math.round(lon / 15));
         JsonObject root = new JsonObject();
         JsonObject location = new JsonObject();
         location.addProperty("name", place[0]);

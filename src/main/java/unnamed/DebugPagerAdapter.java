@@ -77,7 +77,7 @@ public class DebugPagerAdapter extends FragmentPagerAdapter {
                 break;
         }
 
-        fragments.add(fragment);
+        fragments.add(position, fragment);
 
         return fragment;
     }

@@ -2,23 +2,23 @@ package unnamed;
 
 import com.calldorado.ui.debug_dialog_items.debug_fragments.h78;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.HashMap;
+import java.util.Map;
 
-/** The debug pages made so far, in the order they were added (page i at index i). */
+/** The debug pages made so far, each under its page position. */
 public class FragmentCache {
 
-    private final List<h78> fragments = new ArrayList<>();
+    private final Map<Integer, h78> fragments = new HashMap<>();
 
     public boolean contains(int position) {
-        return position >= 0 && position < fragments.size() && fragments.get(position) != null;
+        return fragments.get(position) != null;
     }
 
     public Object get(int position) {
         return fragments.get(position);
     }
 
-    public void add(h78 fragment) {
-        fragments.add(fragment);
+    public void add(int position, h78 fragment) {
+        fragments.put(position, fragment);
     }
 }

@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -179,6 +180,15 @@ public class AdsTest {
         assertEquals("unit-reward", StandInAds.SHOWN.get(0));
         assertEquals(1, ActADSSplash.Companion.getIshowRewardAds());
         waitFor(() -> count.getText().toString().startsWith("#"));
+
+        // with no reward id the chain ends at once and the list refreshes once (offline: one toast), not again after a failed load
+        PrefUtill.Companion.putString("abRewardKey", "");
+        shadowOf((android.net.ConnectivityManager) screen.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        int toasts = ShadowToast.shownToastCount();
+        AdsUtil.Companion.setDailyRandomclick(5);
+        screen.findViewById(R.id.iv_refresh).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
         controller.pause().stop().destroy();
     }
 }

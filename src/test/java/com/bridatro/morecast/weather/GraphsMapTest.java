@@ -19,11 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bridatro.morecast.weather.activity.main.ActGraphs;
 import com.bridatro.morecast.weather.activity.main.ActMap;
 import com.bridatro.morecast.weather.util.Util;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,8 +69,13 @@ public class GraphsMapTest {
         assertEquals("°F", cell(table, 15, R.id.tv_we));
 
         graphs.findViewById(R.id.linThirdday).performClick();
-        String day2hour15 = days.getJSONObject(2).getJSONArray("hour").getJSONObject(15).getString("temp_f");
-        assertEquals(day2hour15 + "°", cell(table, 15, R.id.tvWeather));
+        JSONObject day2hour15 = days.getJSONObject(2).getJSONArray("hour").getJSONObject(15);
+        assertEquals(day2hour15.getString("temp_f") + "°", cell(table, 15, R.id.tvWeather));
+        // the charts follow the tab too: temperature in the unit of the label (°F), the selected day's humidity
+        LineChart temperature = graphs.findViewById(R.id.lineChart);
+        assertEquals(Math.rint(day2hour15.getDouble("temp_f")), temperature.getData().getDataSetByIndex(0).getValues().get(15).getY(), 0);
+        BarChart humidity = graphs.findViewById(R.id.barChart);
+        assertEquals(day2hour15.getDouble("humidity"), humidity.getData().getDataSetByIndex(0).getValues().get(15).getY(), 0);
     }
 
     /** J28 + J30: in radar mode the page loads the radar embed at the device position; a layer choice is stored. */

@@ -64,6 +64,8 @@ public class MainTest {
         assertEquals(day.getString("maxtemp_f") + " °F", text(R.id.tvMax));
         assertEquals(day.getString("mintemp_f") + " °F", text(R.id.tvMIn));
         assertEquals("Now in New York", text(R.id.tvcurrentCity));
+        assertEquals(TestServer.get("/forecast.json?q=40.73061,-73.935242&days=3").getJSONObject("current")
+                .getJSONObject("condition").getString("text"), text(R.id.tv_condition));
     }
 
     /** J13 rule: a unit signal from another setting (speed "2" = km/h) leaves the stored °F in place. */
@@ -88,6 +90,18 @@ public class MainTest {
             String tag = "f" + page;
             waitFor(() -> pageText(tag, R.id.tvtempreture).endsWith("°F"));
             assertEquals(expected[page] + " °F", pageText(tag, R.id.tvtempreture));
+        }
+        // J15/J16: a second visit shows what the first one showed (the six-hour blocks' lows)
+        int[] lows = {R.id.tvSmallTempreture, R.id.tvSmallTempretureMorning, R.id.tvSmallTempretureAfternoon, R.id.tvSmallTempretureEvening};
+        for (int page = 2; page <= 3; page++) {
+            String tag = "f" + page;
+            String[] first = new String[lows.length];
+            for (int i = 0; i < lows.length; i++) first[i] = pageText(tag, lows[i]);
+            pager.setCurrentItem(0, false);
+            pager.setCurrentItem(page, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+            for (int i = 0; i < lows.length; i++) assertEquals(first[i], pageText(tag, lows[i]));
         }
     }
 

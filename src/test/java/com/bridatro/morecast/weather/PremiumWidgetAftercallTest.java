@@ -89,6 +89,13 @@ public class PremiumWidgetAftercallTest {
         String temp = TestServer.get("/current.json?q=48.87,2.33").getJSONObject("current").getString("temp_c");
         waitFor(() -> ((TextView) shadowOf(manager).getViewFor(id).findViewById(R.id.widget_temperature)).getText().length() > 0);
         assertEquals(temp + "°C", ((TextView) shadowOf(manager).getViewFor(id).findViewById(R.id.widget_temperature)).getText().toString());
+
+        // with a second widget, each refresh button still names its own widget
+        int second = shadowOf(manager).createWidget(WeatherWidget.class, R.layout.widget_layout);
+        waitFor(() -> ((TextView) shadowOf(manager).getViewFor(second).findViewById(R.id.widget_temperature)).getText().length() > 0);
+        shadowOf(manager).getViewFor(id).findViewById(R.id.iv_refresh).performClick();
+        java.util.List<android.content.Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        assertEquals(id, sent.get(sent.size() - 1).getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
     }
 
     /** J51: after a call the SDK shows the app's card with the weather where the device is. */

@@ -15,6 +15,8 @@ public class ServerListener extends RunListener {
     public void testRunStarted(Description description) throws Exception {
         // the libraries that check for Android's VM (Retrofit: callbacks on the main thread) see the host they run on
         System.setProperty("java.vm.name", "Dalvik");
+        // the weather of one fixed hour, so a test's own fetch matches what the app fetched before it
+        System.setProperty("stub.utc", "2026-06-15T18:00");
         StubServer server = StubServer.start();
         System.setProperty("weather.api.url", server.url());
         System.setProperty("weatherapi.url", server.url() + "/v1/");

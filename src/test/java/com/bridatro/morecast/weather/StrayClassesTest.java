@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.CallLogObject;
 import unnamed.DebugPagerAdapter;
 import unnamed.HomekeyLocker;
+import unnamed.PlaceholderFragment;
 
 /** The caller-ID and helper classes that nothing in the app uses yet (J60, J61). */
 @RunWith(RobolectricTestRunner.class)
@@ -56,11 +57,21 @@ public class StrayClassesTest {
         assertEquals(7, pages.getCount());
         assertEquals("Overview", pages.getPageTitle(0));
         assertSame(pages.getItem(0), pages.getItem(0));
+        pages.getItem(3);
+        assertTrue(pages.getItem(1) instanceof PlaceholderFragment);
 
         HomekeyLocker locker = new HomekeyLocker();
         locker.lock(activity);
         assertTrue(locker.dialog.isShowing());
         locker.unlock();
         assertNull(locker.dialog);
+    }
+
+    /** J62: the copied file filter keeps the library's members, so commons-io's own filters work on paths. */
+    @Test
+    public void libraryFiltersWorkOnPaths() throws Exception {
+        java.nio.file.Path notes = java.nio.file.Paths.get("notes.txt");
+        assertEquals(java.nio.file.FileVisitResult.CONTINUE, new org.apache.commons.io.filefilter.SuffixFileFilter(".txt").accept(notes, null));
+        assertEquals(java.nio.file.FileVisitResult.TERMINATE, new org.apache.commons.io.filefilter.SuffixFileFilter(".md").accept(notes, null));
     }
 }

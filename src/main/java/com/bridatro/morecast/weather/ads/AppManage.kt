@@ -33,6 +33,7 @@ class AppManage(activity: Activity) {
             if (callback != null) {
                 callback.onFinished()
             }
+            return
         }
         // isLoadInter is cleared once loading ends either way. isOpenADsInter stays true until the
         // full-screen ad is dismissed or fails to show.
@@ -101,6 +102,7 @@ class AppManage(activity: Activity) {
             if (callback != null) {
                 callback.onFinished()
             }
+            return
         }
         isLoadInter = true
         val adView = RewardedVideoAd(activity, ActADSSplash.fbRewardKey)
@@ -259,6 +261,7 @@ class AppManage(activity: Activity) {
             if (callback != null) {
                 callback.onFinished()
             }
+            return
         }
         isLoadInter = true
         isOpenADsInter = true

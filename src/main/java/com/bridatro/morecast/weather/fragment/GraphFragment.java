@@ -539,9 +539,8 @@ public  class GraphFragment extends Fragment {
 
                             int data;
 
-                            // Tab clicks plot getTempC whatever check_temp holds. The unit label
-                            // in tvtempreture is left as set on the first load.
-                            data = hourarrayAtmosPherelist.get(j).getTempC();
+                            // Tab clicks plot in the unit of the first load's label.
+                            data = SharePreferences.getInt("check_temp", 1) == 1 ? Integer.parseInt(new DecimalFormat("#").format(Double.parseDouble(hourarrayAtmosPherelist.get(j).getTempF()))) : hourarrayAtmosPherelist.get(j).getTempC();
 
                             lineEntries.add(new Entry((float) j * 1, data));
                             destinationList.add(formatDate(hourarrayAtmosPherelist.get(j).getTime()));
@@ -643,8 +642,7 @@ public  class GraphFragment extends Fragment {
                             values.add(entry);
                         }
                         // After the first load chart2 always holds data, so tab clicks take this
-                        // branch. The humidity bar chart in the else branch is then not rebuilt on
-                        // a tab change.
+                        // branch.
                         if (getChart2(GraphFragment.this).getData() != null &&
                                 ((LineData) getChart2(GraphFragment.this).getData()).getDataSetCount() > 0) {
                             LineDataSet set = (LineDataSet) ((LineData) getChart2(GraphFragment.this).getData()).getDataSetByIndex(0);
@@ -690,33 +688,29 @@ public  class GraphFragment extends Fragment {
                             getChart2(GraphFragment.this).setVisibleXRange(0, 10);
                             getChart2(GraphFragment.this).setVisibleXRangeMaximum(95);
                             getChart2(GraphFragment.this).moveViewToX(1);
-
-                            barEntriesArrayList = new ArrayList<>();
-
-                            // Indexes day 0's hour list up to the working list's size. The
-                            // selected day must have no more hours than day 0, or get(i) throws.
-                            for (int i = 0; i < hourarrayAtmosPherelist.size(); i++) {
-                                float barh = Float.parseFloat(atmosPhereDataModelList.get(0).getForecastDayList().get(0).getHourListModelList().get(i).getHumidity());
-                                barEntriesArrayList.add(new BarEntry((float) i * 1, barh));
-                            }
-
-                            // Bar x is the plain hour index (0 to 23), matching the line chart,
-                            // not the doubled bubble and wind positions.
-                            barDataSet = new BarDataSet(barEntriesArrayList, "");
-                            barData = new BarData(barDataSet);
-                            barChart.setData(barData);
-                            barDataSet.setColors(ColorTemplate.MATERIAL_COLORS);
-                            barDataSet.setValueTextColor(Color.WHITE);
-                            barDataSet.setValueTextSize(8f);
-                            barChart.getDescription().setEnabled(false);
-
-                            barChart.notifyDataSetChanged();
-                            barChart.setVisibleXRange(0, 6);
-                            barChart.setVisibleXRangeMaximum(95);
-                            barChart.moveViewToX(1);
-
-
                         }
+
+                        barEntriesArrayList = new ArrayList<>();
+
+                        for (int i = 0; i < hourarrayAtmosPherelist.size(); i++) {
+                            float barh = Float.parseFloat(hourarrayAtmosPherelist.get(i).getHumidity());
+                            barEntriesArrayList.add(new BarEntry((float) i * 1, barh));
+                        }
+
+                        // Bar x is the plain hour index (0 to 23), matching the line chart,
+                        // not the doubled bubble and wind positions.
+                        barDataSet = new BarDataSet(barEntriesArrayList, "");
+                        barData = new BarData(barDataSet);
+                        barChart.setData(barData);
+                        barDataSet.setColors(ColorTemplate.MATERIAL_COLORS);
+                        barDataSet.setValueTextColor(Color.WHITE);
+                        barDataSet.setValueTextSize(8f);
+                        barChart.getDescription().setEnabled(false);
+
+                        barChart.notifyDataSetChanged();
+                        barChart.setVisibleXRange(0, 6);
+                        barChart.setVisibleXRangeMaximum(95);
+                        barChart.moveViewToX(1);
                     }
                 });
 
@@ -750,7 +744,7 @@ public  class GraphFragment extends Fragment {
                             convert_temp = hourarrayAtmosPherelist.get(j).getTempC();
                             int data;
 
-                            data = hourarrayAtmosPherelist.get(j).getTempC();
+                            data = SharePreferences.getInt("check_temp", 1) == 1 ? Integer.parseInt(new DecimalFormat("#").format(Double.parseDouble(hourarrayAtmosPherelist.get(j).getTempF()))) : hourarrayAtmosPherelist.get(j).getTempC();
 
                             lineEntries.add(new Entry((float) j * 1, data));
                             destinationList.add(formatDate(hourarrayAtmosPherelist.get(j).getTime()));
@@ -876,29 +870,27 @@ public  class GraphFragment extends Fragment {
                             getChart2(GraphFragment.this).setVisibleXRange(0, 10);
                             getChart2(GraphFragment.this).setVisibleXRangeMaximum(95);
                             getChart2(GraphFragment.this).moveViewToX(1);
-
-                            barEntriesArrayList = new ArrayList<>();
-
-                            for (int i = 0; i < hourarrayAtmosPherelist.size(); i++) {
-                                float barh = Float.parseFloat(atmosPhereDataModelList.get(0).getForecastDayList().get(0).getHourListModelList().get(i).getHumidity());
-                                barEntriesArrayList.add(new BarEntry((float) i * 1, barh));
-                            }
-
-                            barDataSet = new BarDataSet(barEntriesArrayList, "");
-                            barData = new BarData(barDataSet);
-                            barChart.setData(barData);
-                            barDataSet.setColors(ColorTemplate.MATERIAL_COLORS);
-                            barDataSet.setValueTextColor(Color.WHITE);
-                            barDataSet.setValueTextSize(8f);
-                            barChart.getDescription().setEnabled(false);
-
-                            barChart.notifyDataSetChanged();
-                            barChart.setVisibleXRange(0, 6);
-                            barChart.setVisibleXRangeMaximum(95);
-                            barChart.moveViewToX(1);
-
-
                         }
+
+                        barEntriesArrayList = new ArrayList<>();
+
+                        for (int i = 0; i < hourarrayAtmosPherelist.size(); i++) {
+                            float barh = Float.parseFloat(hourarrayAtmosPherelist.get(i).getHumidity());
+                            barEntriesArrayList.add(new BarEntry((float) i * 1, barh));
+                        }
+
+                        barDataSet = new BarDataSet(barEntriesArrayList, "");
+                        barData = new BarData(barDataSet);
+                        barChart.setData(barData);
+                        barDataSet.setColors(ColorTemplate.MATERIAL_COLORS);
+                        barDataSet.setValueTextColor(Color.WHITE);
+                        barDataSet.setValueTextSize(8f);
+                        barChart.getDescription().setEnabled(false);
+
+                        barChart.notifyDataSetChanged();
+                        barChart.setVisibleXRange(0, 6);
+                        barChart.setVisibleXRangeMaximum(95);
+                        barChart.moveViewToX(1);
 
 
                     }
@@ -931,7 +923,7 @@ public  class GraphFragment extends Fragment {
                         }
                         for (int j = 0; j < hourarrayAtmosPherelist.size(); j++) {
                             int data;
-                            data = hourarrayAtmosPherelist.get(j).getTempC();
+                            data = SharePreferences.getInt("check_temp", 1) == 1 ? Integer.parseInt(new DecimalFormat("#").format(Double.parseDouble(hourarrayAtmosPherelist.get(j).getTempF()))) : hourarrayAtmosPherelist.get(j).getTempC();
 
                             lineEntries.add(new Entry((float) j * 1, data));
                             destinationList.add(formatDate(hourarrayAtmosPherelist.get(j).getTime()));
@@ -1057,29 +1049,27 @@ public  class GraphFragment extends Fragment {
                             getChart2(GraphFragment.this).setVisibleXRange(0, 10);
                             getChart2(GraphFragment.this).setVisibleXRangeMaximum(95);
                             getChart2(GraphFragment.this).moveViewToX(1);
-
-                            barEntriesArrayList = new ArrayList<>();
-
-                            for (int i = 0; i < hourarrayAtmosPherelist.size(); i++) {
-                                float barh = Float.parseFloat(atmosPhereDataModelList.get(0).getForecastDayList().get(0).getHourListModelList().get(i).getHumidity());
-                                barEntriesArrayList.add(new BarEntry((float) i * 1, barh));
-                            }
-
-                            barDataSet = new BarDataSet(barEntriesArrayList, "");
-                            barData = new BarData(barDataSet);
-                            barChart.setData(barData);
-                            barDataSet.setColors(ColorTemplate.MATERIAL_COLORS);
-                            barDataSet.setValueTextColor(Color.WHITE);
-                            barDataSet.setValueTextSize(8f);
-                            barChart.getDescription().setEnabled(false);
-
-                            barChart.notifyDataSetChanged();
-                            barChart.setVisibleXRange(0, 6);
-                            barChart.setVisibleXRangeMaximum(95);
-                            barChart.moveViewToX(1);
-
-
                         }
+
+                        barEntriesArrayList = new ArrayList<>();
+
+                        for (int i = 0; i < hourarrayAtmosPherelist.size(); i++) {
+                            float barh = Float.parseFloat(hourarrayAtmosPherelist.get(i).getHumidity());
+                            barEntriesArrayList.add(new BarEntry((float) i * 1, barh));
+                        }
+
+                        barDataSet = new BarDataSet(barEntriesArrayList, "");
+                        barData = new BarData(barDataSet);
+                        barChart.setData(barData);
+                        barDataSet.setColors(ColorTemplate.MATERIAL_COLORS);
+                        barDataSet.setValueTextColor(Color.WHITE);
+                        barDataSet.setValueTextSize(8f);
+                        barChart.getDescription().setEnabled(false);
+
+                        barChart.notifyDataSetChanged();
+                        barChart.setVisibleXRange(0, 6);
+                        barChart.setVisibleXRangeMaximum(95);
+                        barChart.moveViewToX(1);
                     }
                 });
 

@@ -222,9 +222,9 @@ public class ThirdLocation extends Fragment {
     @Override
     public void setMenuVisibility(final boolean visible) {
         super.setMenuVisibility(visible);
-        // Starts a new fetch every time the fragment becomes visible. lat and lon are read in
+        // Fetches when the fragment first becomes visible. lat and lon are read in
         // onCreateView, so they hold the coordinates stored when the view was created.
-        if (visible) {
+        if (visible && atmosPhereDataModelList.isEmpty()) {
             DataFromBackEnd dataFromBackEnd = new DataFromBackEnd(client);
             dataFromBackEnd.execute(lat, lon);
         }

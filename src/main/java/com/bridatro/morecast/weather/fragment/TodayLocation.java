@@ -300,9 +300,6 @@ public class TodayLocation extends Fragment {
                             JSONObject conditionObjectH = objForecastDayArHourObj.getJSONObject("condition");
 
                             hourModel.setConditionText(conditionObjectH.getString("text"));
-                            // This shared field is overwritten for every hour of every day. After
-                            // both loops it holds the text of the last hour entry of the last
-                            // forecast day, and that is the text shown in tv_condition.
                             Util.setcondition_text = conditionObjectH.getString("text");
                             hourModel.setConditionUrl(conditionObjectH.getString("icon"));
                             hourModel.setPreCip(objForecastDayArHourObj.getString("precip_mm"));
@@ -367,7 +364,7 @@ public class TodayLocation extends Fragment {
                 // name.
                 String text = getString(R.string.now_in) + " "+nameofCity;
                 tv_currentCity.setText(text);
-                tv_condition.setText(Util.setcondition_text);
+                tv_condition.setText(atmosPhereDataModelList.get(0).conText);
 
                 try {
                     // Only the scheme is prepended, so conUrl is expected to begin with "//". The

@@ -260,7 +260,7 @@ public class TomorrowLocation extends Fragment {
                 0);
         lat = sharedPref.getString("lat", "");
         lon = sharedPref.getString("lon", "");
-        // One client per view, shared by every fetch task started from setMenuVisibility.
+        // One client per view, for the fetch started from setMenuVisibility.
         client = new OkHttpClient();
 
         observeWeatherUpdates();
@@ -270,9 +270,7 @@ public class TomorrowLocation extends Fragment {
     @Override
     public void setMenuVisibility(final boolean visible) {
         super.setMenuVisibility(visible);
-        if (visible) {
-           // A request starts each time the fragment is reported visible, so returning to it
-           // triggers a new fetch and a new loading dialog.
+        if (visible && atmosPhereDataModelList.isEmpty()) {
            new DataFromBackEnd(client).execute(lat, lon);
         }
     }

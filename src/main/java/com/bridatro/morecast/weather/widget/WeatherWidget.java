@@ -51,7 +51,7 @@ public class WeatherWidget extends AppWidgetProvider {
         // can tell which instance to refresh.
         intent2.setAction(AppUtil.ACTION_REFRESH);
         intent2.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
-        PendingIntent pendingIntent2 = PendingIntent.getBroadcast(context, 0,
+        PendingIntent pendingIntent2 = PendingIntent.getBroadcast(context, appWidgetId,
                 intent2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         views.setOnClickPendingIntent(R.id.iv_refresh, pendingIntent2);
 

@@ -17,9 +17,9 @@ import org.apache.commons.io.function.IOSupplier;
  */
 public abstract class AbstractFileFilter implements IOFileFilter, PathVisitor {
 
-    public final FileVisitResult a;
+    public final FileVisitResult onAccept;
 
-    public final FileVisitResult b;
+    public final FileVisitResult onReject;
 
     public AbstractFileFilter() {
         // By default an accepted path continues the walk and a rejected one terminates it.
@@ -27,12 +27,12 @@ public abstract class AbstractFileFilter implements IOFileFilter, PathVisitor {
     }
 
     public AbstractFileFilter(final FileVisitResult trueResult, final FileVisitResult falseResult) {
-        this.a = trueResult;
-        this.b = falseResult;
+        this.onAccept = trueResult;
+        this.onReject = falseResult;
     }
 
     // Maps a decision to CONTINUE or TERMINATE, independent of the configured results.
-    public static FileVisitResult o(final boolean accept) {
+    public static FileVisitResult toDefaultFileVisitResult(final boolean accept) {
         return accept ? FileVisitResult.CONTINUE : FileVisitResult.TERMINATE;
     }
 
@@ -58,7 +58,7 @@ public abstract class AbstractFileFilter implements IOFileFilter, PathVisitor {
      * Appends elements comma-separated with no spaces, e.g. {a, b} gives "a,b". An empty array
      * appends nothing.
      */
-    public void i(final Object[] array, final StringBuilder builder) {
+    public void append(final Object[] array, final StringBuilder builder) {
         for (int i = 0; i < array.length; i++) {
             if (i > 0) {
                 builder.append(",");
@@ -67,7 +67,7 @@ public abstract class AbstractFileFilter implements IOFileFilter, PathVisitor {
         }
     }
 
-    public void h(final List<?> list, final StringBuilder builder) {
+    public void append(final List<?> list, final StringBuilder builder) {
         for (int i = 0; i < list.size(); i++) {
             if (i > 0) {
                 builder.append(",");
@@ -77,20 +77,20 @@ public abstract class AbstractFileFilter implements IOFileFilter, PathVisitor {
     }
 
     /**
-     * Only IOException is routed to k; unchecked exceptions propagate to the caller.
+     * Only IOException is routed to handle; unchecked exceptions propagate to the caller.
      */
-    public FileVisitResult j(final IOSupplier<FileVisitResult> s) {
+    public FileVisitResult get(final IOSupplier<FileVisitResult> s) {
         try {
             return s.get();
         } catch (final IOException e) {
-            return k(e);
+            return handle(e);
         }
     }
 
     /**
      * Ignores the cause and always ends the walk.
      */
-    public FileVisitResult k(final Throwable e) {
+    public FileVisitResult handle(final Throwable e) {
         return FileVisitResult.TERMINATE;
     }
 
@@ -105,10 +105,10 @@ public abstract class AbstractFileFilter implements IOFileFilter, PathVisitor {
     }
 
     /**
-     * Unlike o, this uses the results chosen at construction.
+     * Unlike toDefaultFileVisitResult, this uses the results chosen at construction.
      */
-    public FileVisitResult p(final boolean accept) {
-        return accept ? a : b;
+    public FileVisitResult toFileVisitResult(final boolean accept) {
+        return accept ? onAccept : onReject;
     }
 
     @Override
