@@ -1,5 +1,6 @@
 package com.bridatro.morecast.weather;
 
+import static com.bridatro.morecast.weather.TestServer.tap;
 import static com.bridatro.morecast.weather.TestServer.nextStarted;
 import static com.bridatro.morecast.weather.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -106,7 +107,7 @@ public class AdsTest {
         SplashScreen splash = splash();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.btn_ok).performClick();
+        tap(dialog.findViewById(R.id.btn_ok));
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         while (store != null && store.getData() == null) store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("https://store.example/weather", store.getDataString());
@@ -120,14 +121,14 @@ public class AdsTest {
         PrefUtill.Companion.putString("graphsSquenceInter", "Admob");
         PrefUtill.Companion.putString("graphsonoffadmob", "unit-graphs");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.ll_graph).performClick();
+        tap(main.findViewById(R.id.ll_graph));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("unit-graphs", StandInAds.SHOWN.get(0));
         assertEquals(ActGraphs.class.getName(), nextStarted());
 
         PrefUtill.Companion.putString("isLoadAdsPref", "2");
         try {
-            main.findViewById(R.id.ll_graph).performClick();
+            tap(main.findViewById(R.id.ll_graph));
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(1, StandInAds.SHOWN.size());
             assertEquals(ActGraphs.class.getName(), nextStarted());
@@ -175,7 +176,7 @@ public class AdsTest {
         waitFor(() -> count.getText().toString().startsWith("#"));
         count.setText("");
         AdsUtil.Companion.setDailyRandomclick(5);
-        screen.findViewById(R.id.iv_refresh).performClick();
+        tap(screen.findViewById(R.id.iv_refresh));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("unit-reward", StandInAds.SHOWN.get(0));
         assertEquals(1, ActADSSplash.Companion.getIshowRewardAds());
@@ -186,7 +187,7 @@ public class AdsTest {
         shadowOf((android.net.ConnectivityManager) screen.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         int toasts = ShadowToast.shownToastCount();
         AdsUtil.Companion.setDailyRandomclick(5);
-        screen.findViewById(R.id.iv_refresh).performClick();
+        tap(screen.findViewById(R.id.iv_refresh));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
         controller.pause().stop().destroy();

@@ -1,5 +1,6 @@
 package com.bridatro.morecast.weather;
 
+import static com.bridatro.morecast.weather.TestServer.tap;
 import static com.bridatro.morecast.weather.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -72,11 +73,11 @@ public class EarthquakeTest {
     @Test
     public void filterFetchesTheChosenFeed() throws Exception {
         int count = TestServer.get("/2.5_month.geojson").getJSONObject("metadata").getInt("count");
-        screen.findViewById(R.id.iv_filter).performClick();
+        tap(screen.findViewById(R.id.iv_filter));
         shadowOf(Looper.getMainLooper()).idle();
-        screen.findViewById(R.id.time_chip_3).performClick();
-        screen.findViewById(R.id.scale_chip_2).performClick();
-        screen.findViewById(R.id.filter_done_button).performClick();
+        tap(screen.findViewById(R.id.time_chip_3));
+        tap(screen.findViewById(R.id.scale_chip_2));
+        tap(screen.findViewById(R.id.filter_done_button));
         assertEquals(3, SharedPreferencesUtil.Companion.getOrCreateInstance(screen).getTimeSelected());
         assertEquals(2, SharedPreferencesUtil.Companion.getOrCreateInstance(screen).getScaleSelected());
         assertEquals(screen.getString(R.string.m2_5_earthquakes_label) + ", " + screen.getString(R.string.past_30_days_label),
@@ -100,7 +101,7 @@ public class EarthquakeTest {
     public void refreshFetchesAgain() {
         waitFor(() -> text(R.id.record_count_text_view).startsWith("#"));
         ((TextView) screen.findViewById(R.id.record_count_text_view)).setText("");
-        screen.findViewById(R.id.iv_refresh).performClick();
+        tap(screen.findViewById(R.id.iv_refresh));
         waitFor(() -> text(R.id.record_count_text_view).startsWith("#"));
     }
 }

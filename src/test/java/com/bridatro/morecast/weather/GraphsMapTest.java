@@ -1,5 +1,6 @@
 package com.bridatro.morecast.weather;
 
+import static com.bridatro.morecast.weather.TestServer.tap;
 import static com.bridatro.morecast.weather.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -51,8 +52,7 @@ public class GraphsMapTest {
     }
 
     private static String cell(RecyclerView list, int row, int id) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 20000);
+        shadowOf(Looper.getMainLooper()).idle();
         return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
     }
 
@@ -68,7 +68,7 @@ public class GraphsMapTest {
         assertEquals(hour15 + "°", cell(table, 15, R.id.tvWeather));
         assertEquals("°F", cell(table, 15, R.id.tv_we));
 
-        graphs.findViewById(R.id.linThirdday).performClick();
+        tap(graphs.findViewById(R.id.linThirdday));
         JSONObject day2hour15 = days.getJSONObject(2).getJSONArray("hour").getJSONObject(15);
         assertEquals(day2hour15.getString("temp_f") + "°", cell(table, 15, R.id.tvWeather));
         // the charts follow the tab too: temperature in the unit of the label (°F), the selected day's humidity
@@ -76,6 +76,11 @@ public class GraphsMapTest {
         assertEquals(Math.rint(day2hour15.getDouble("temp_f")), temperature.getData().getDataSetByIndex(0).getValues().get(15).getY(), 0);
         BarChart humidity = graphs.findViewById(R.id.barChart);
         assertEquals(day2hour15.getDouble("humidity"), humidity.getData().getDataSetByIndex(0).getValues().get(15).getY(), 0);
+
+        // the toggle swaps the table for the charts
+        tap(graphs.findViewById(R.id.ivchart));
+        assertEquals(View.GONE, graphs.findViewById(R.id.scrollView).getVisibility());
+        assertEquals(View.VISIBLE, graphs.findViewById(R.id.relative).getVisibility());
     }
 
     /** J28 + J30: in radar mode the page loads the radar embed at the device position; a layer choice is stored. */
@@ -89,8 +94,8 @@ public class GraphsMapTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, map.findViewById(R.id.rl_progress).getVisibility());
 
-        map.findViewById(R.id.ll_wind).performClick();
-        map.findViewById(R.id.ll_rain).performClick();
+        tap(map.findViewById(R.id.ll_wind));
+        tap(map.findViewById(R.id.ll_rain));
         assertEquals("RAIN", PreferenceManager.getDefaultSharedPreferences(map).getString("selected_layer", null));
         assertEquals(map.getString(R.string.rain_radar), ((TextView) map.findViewById(R.id.tv_wind_radar)).getText().toString());
     }

@@ -1,5 +1,6 @@
 package com.bridatro.morecast.weather;
 
+import static com.bridatro.morecast.weather.TestServer.tap;
 import static com.bridatro.morecast.weather.TestServer.nextStarted;
 import static com.bridatro.morecast.weather.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -114,7 +115,7 @@ public class MainTest {
     /** J17: the graphs tab opens the graphs screen (no interstitial configured). */
     @Test
     public void graphTabOpensGraphs() {
-        main.findViewById(R.id.ll_graph).performClick();
+        tap(main.findViewById(R.id.ll_graph));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ActGraphs.class.getName(), nextStarted());
     }
@@ -122,7 +123,7 @@ public class MainTest {
     /** J17: a place picked in the search (result 102, OK) rebuilds the forecast; the search opens for that result. */
     @Test
     public void searchResultRebuildsForecast() {
-        main.findViewById(R.id.search).performClick();
+        tap(main.findViewById(R.id.search));
         shadowOf(Looper.getMainLooper()).idle();
         org.robolectric.shadows.ShadowActivity.IntentForResult search = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(102, search.requestCode);
@@ -137,12 +138,12 @@ public class MainTest {
     @Test
     public void drawerOpensSettings() {
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
-        main.findViewById(R.id.drawer).performClick();
+        tap(main.findViewById(R.id.drawer));
         drawer.openDrawer(GravityCompat.START, false);
-        main.findViewById(R.id.rl_setting).performClick();
+        tap(main.findViewById(R.id.rl_setting));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(SettingScreen.class.getName(), nextStarted());
-        main.findViewById(R.id.rl_update_app).performClick();
+        tap(main.findViewById(R.id.rl_update_app));
         assertEquals("market://details?id=" + main.getPackageName(),
                 shadowOf(main).getNextStartedActivity().getDataString());
     }
@@ -164,7 +165,12 @@ public class MainTest {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.btn_yes).performClick();
+        tap(dialog.findViewById(R.id.rl_no));
+        assertTrue(!dialog.isShowing() && !main.isFinishing());
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog = ShadowDialog.getLatestDialog();
+        tap(dialog.findViewById(R.id.btn_yes));
         assertTrue(main.isFinishing());
     }
 }

@@ -1,5 +1,6 @@
 package com.bridatro.morecast.weather;
 
+import static com.bridatro.morecast.weather.TestServer.tap;
 import static com.bridatro.morecast.weather.TestServer.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,13 +9,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.widget.CheckBox;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridatro.morecast.weather.activity.EnableNotificationScreen;
 import com.bridatro.morecast.weather.activity.LocationScreen;
 import com.bridatro.morecast.weather.activity.MainActivity;
+import com.bridatro.morecast.weather.activity.SearchActivity;
 import com.bridatro.morecast.weather.activity.SelectLanguageScreen;
 import com.bridatro.morecast.weather.util.LocaleHelper;
 import com.bridatro.morecast.weather.util.SharePreferences;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,14 +49,12 @@ public class OnboardingTest {
     public void languageChoiceIsSavedAndLeadsToNotifications() {
         SelectLanguageScreen screen = Robolectric.buildActivity(SelectLanguageScreen.class,
                 new Intent().putExtra("splashSelectLanguage", "1")).setup().get();
-        screen.findViewById(R.id.tv_done).performClick();
+        tap(screen.findViewById(R.id.tv_done));
         assertEquals("Please Select Language !", ShadowToast.getTextOfLatestToast());
 
         RecyclerView list = screen.findViewById(R.id.language_recycler);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
-        list.findViewHolderForAdapterPosition(2).itemView.performClick();
-        screen.findViewById(R.id.tv_done).performClick();
+        tap(list.findViewHolderForAdapterPosition(2).itemView);
+        tap(screen.findViewById(R.id.tv_done));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("es", SharePreferences.getString("languageKey", ""));
         assertEquals("es", Locale.getDefault().getLanguage());
@@ -64,18 +65,18 @@ public class OnboardingTest {
     @Test
     public void enableNeedsAllBoxesThenOpensLocation() {
         EnableNotificationScreen screen = Robolectric.buildActivity(EnableNotificationScreen.class).setup().get();
-        screen.findViewById(R.id.btn_enable_notification).performClick();
+        tap(screen.findViewById(R.id.btn_enable_notification));
         assertEquals("Please select all fields", ShadowToast.getTextOfLatestToast());
-        for (int id : new int[]{R.id.check_daily, R.id.check_weekend, R.id.check_imp_updates, R.id.checkbox}) {
-            ((CheckBox) screen.findViewById(id)).setChecked(true);
+        for (int id : new int[]{R.id.rl_dailyweather, R.id.rl_notification, R.id.rl_location, R.id.checkbox}) {
+            tap(screen.findViewById(id));
         }
         ShadowSettings.setCanDrawOverlays(false);
-        screen.findViewById(R.id.btn_enable_notification).performClick();
+        tap(screen.findViewById(R.id.btn_enable_notification));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(screen).getNextStartedActivity().getAction());
         assertEquals("Please allow overlay permission", ShadowToast.getTextOfLatestToast());
         ShadowSettings.setCanDrawOverlays(true);
-        screen.findViewById(R.id.btn_enable_notification).performClick();
+        tap(screen.findViewById(R.id.btn_enable_notification));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(LocationScreen.class.getName(), nextStarted());
     }
@@ -87,13 +88,23 @@ public class OnboardingTest {
         GeocoderShadow.locality = "New York";
         LocationScreen screen = Robolectric.buildActivity(LocationScreen.class).setup().get();
         assertEquals("2", SharePreferences.getString("isfirstopenLocation", ""));
-        screen.findViewById(R.id.newyork).performClick();
+        tap(screen.findViewById(R.id.newyork));
         shadowOf(Looper.getMainLooper()).idle();
         SharedPreferences place = screen.getSharedPreferences("AUTHENTICATION_FILE_NAME", Context.MODE_PRIVATE);
         assertEquals("40.73061", place.getString("lat", null));
         assertEquals("-73.935242", place.getString("lon", null));
         assertEquals("New York", place.getString("name", null));
         assertEquals(MainActivity.class.getName(), nextStarted());
+        assertEquals(View.GONE, screen.findViewById(R.id.progressBar).getVisibility());
+
+        // the More dialog lists further cities, one row each; the search row opens the search
+        tap(screen.findViewById(R.id.btn_more));
+        RecyclerView more = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(more.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("48.858093", place.getString("lat", null));
+        tap(screen.findViewById(R.id.search_location));
+        assertEquals(SearchActivity.class.getName(), nextStarted());
     }
 
     /** J10: the current location is stored even when the geocoder has no name for it, then the main screen opens. */
@@ -107,7 +118,7 @@ public class OnboardingTest {
         shadowOf((android.location.LocationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         LocationScreen screen = Robolectric.buildActivity(LocationScreen.class).setup().get();
-        screen.findViewById(R.id.current_location).performClick();
+        tap(screen.findViewById(R.id.current_location));
         shadowOf(Looper.getMainLooper()).idle();
         SharedPreferences place = screen.getSharedPreferences("AUTHENTICATION_FILE_NAME", Context.MODE_PRIVATE);
         assertEquals("35.69", place.getString("lat", null));

@@ -1,5 +1,6 @@
 package com.bridatro.morecast.weather;
 
+import static com.bridatro.morecast.weather.TestServer.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,12 +44,12 @@ public class OtherScreensTest {
     @Test
     public void feedbackGoesToMail() {
         FeedbackScreen feedback = Robolectric.buildActivity(FeedbackScreen.class).setup().get();
-        feedback.findViewById(R.id.btn_submit).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.txt_yes).performClick();
+        tap(feedback.findViewById(R.id.btn_submit));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.txt_yes));
         assertEquals("https://play.google.com/store/apps/details?id=com.google.android.gm", started().getDataString());
 
         install("com.google.android.gm");
-        ShadowDialog.getLatestDialog().findViewById(R.id.txt_yes).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.txt_yes));
         Intent mail = started();
         assertEquals(Intent.ACTION_SEND, mail.getAction());
         assertEquals("com.google.android.gm", mail.getPackage());
@@ -68,18 +69,18 @@ public class OtherScreensTest {
     public void recommendToApps() {
         RecommendForecastScreen recommend = Robolectric.buildActivity(RecommendForecastScreen.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        recommend.findViewById(R.id.ll_whatsapp).performClick();
+        tap(recommend.findViewById(R.id.ll_whatsapp));
         assertEquals("https://play.google.com/store/apps/details?id=com.whatsapp", started().getDataString());
 
         install("com.whatsapp");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        recommend.findViewById(R.id.ll_whatsapp).performClick();
+        tap(recommend.findViewById(R.id.ll_whatsapp));
         Intent chooser = started();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.whatsapp", share.getPackage());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("https://play.google.com/store/apps/details?id=" + recommend.getPackageName()));
 
-        recommend.findViewById(R.id.ll_more).performClick();
+        tap(recommend.findViewById(R.id.ll_more));
         Intent any = ((Intent) started().getParcelableExtra(Intent.EXTRA_INTENT));
         assertEquals(null, any.getPackage());
         assertTrue(any.getStringExtra(Intent.EXTRA_TEXT).contains("Let me recommend you this application"));
@@ -91,11 +92,13 @@ public class OtherScreensTest {
         ActWidgets widgets = Robolectric.buildActivity(ActWidgets.class).setup().get();
         AppWidgetManager manager = AppWidgetManager.getInstance(widgets);
         shadowOf(manager).setRequestPinAppWidgetSupported(false);
-        widgets.findViewById(R.id.add_widget_button).performClick();
+        tap(widgets.findViewById(R.id.add_widget_button));
         assertEquals("Pinning widgets is not supported on your device", ShadowToast.getTextOfLatestToast());
 
         shadowOf(manager).setRequestPinAppWidgetSupported(true);
-        widgets.findViewById(R.id.add_widget_button).performClick();
+        tap(widgets.findViewById(R.id.add_widget_button));
         assertEquals(1, manager.getAppWidgetIds(new ComponentName(widgets, WeatherWidget.class)).length);
+        tap(widgets.findViewById(R.id.ivback));
+        assertTrue(widgets.isFinishing());
     }
 }

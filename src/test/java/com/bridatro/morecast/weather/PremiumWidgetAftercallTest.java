@@ -1,5 +1,6 @@
 package com.bridatro.morecast.weather;
 
+import static com.bridatro.morecast.weather.TestServer.tap;
 import static com.bridatro.morecast.weather.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,7 +68,11 @@ public class PremiumWidgetAftercallTest {
         ActSubscription subscription = Robolectric.buildActivity(ActSubscription.class).setup().get();
         assertEquals("1", Util.isLoadAds);
         assertEquals("49 INR", ((TextView) subscription.findViewById(R.id.layMonth)).getText().toString());
-        subscription.findViewById(R.id.btnContinuee).performClick();
+        tap(subscription.findViewById(R.id.layoutyear));
+        assertEquals(1, subscription.getSelectedPlan());
+        tap(subscription.findViewById(R.id.layoutmon));
+        assertEquals(0, subscription.getSelectedPlan());
+        tap(subscription.findViewById(R.id.btnContinuee));
         subscription.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.USER_CANCELED).build(), null);
         assertEquals("Cancle Subscription", ShadowToast.getTextOfLatestToast());
         assertEquals("1", Util.isLoadAds);
@@ -93,7 +98,7 @@ public class PremiumWidgetAftercallTest {
         // with a second widget, each refresh button still names its own widget
         int second = shadowOf(manager).createWidget(WeatherWidget.class, R.layout.widget_layout);
         waitFor(() -> ((TextView) shadowOf(manager).getViewFor(second).findViewById(R.id.widget_temperature)).getText().length() > 0);
-        shadowOf(manager).getViewFor(id).findViewById(R.id.iv_refresh).performClick();
+        tap(shadowOf(manager).getViewFor(id).findViewById(R.id.iv_refresh));
         java.util.List<android.content.Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         assertEquals(id, sent.get(sent.size() - 1).getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
     }

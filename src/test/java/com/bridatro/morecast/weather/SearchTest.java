@@ -1,5 +1,6 @@
 package com.bridatro.morecast.weather;
 
+import static com.bridatro.morecast.weather.TestServer.tap;
 import static com.bridatro.morecast.weather.TestServer.nextStarted;
 import static com.bridatro.morecast.weather.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.net.ConnectivityManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,8 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private static String rowText(RecyclerView list, int row, int id) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
+        shadowOf(Looper.getMainLooper()).idle();
         return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
     }
 
@@ -40,19 +41,19 @@ public class SearchTest {
     @Test
     public void searchThenPickAPlace() {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        search.findViewById(R.id.btnSearch).performClick();
+        tap(search.findViewById(R.id.btnSearch));
         assertEquals("Empty Search invalid", ShadowToast.getTextOfLatestToast());
 
         ((EditText) search.findViewById(R.id.edSearch)).setText("lon");
-        search.findViewById(R.id.btnSearch).performClick();
+        tap(search.findViewById(R.id.btnSearch));
         RecyclerView results = search.findViewById(R.id.rvSearch);
         waitFor(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 2);
         assertEquals("London", rowText(results, 0, R.id.tvName));
         assertEquals("Barcelona", rowText(results, 1, R.id.tvName));
 
-        results.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llMain).performClick();
+        tap(results.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llMain));
         ((EditText) search.findViewById(R.id.edSearch)).setText("zzz");
-        search.findViewById(R.id.btnSearch).performClick();
+        tap(search.findViewById(R.id.btnSearch));
         waitFor(() -> search.findViewById(R.id.iv_nodatafound).getVisibility() == android.view.View.VISIBLE);
         SharedPreferences place = search.getSharedPreferences("AUTHENTICATION_FILE_NAME", Context.MODE_PRIVATE);
         assertEquals("London", place.getString("name", null));
@@ -83,13 +84,13 @@ public class SearchTest {
         assertEquals(tokyo + " °C", rowText(saved, 2, R.id.tvTemC));
         assertEquals(" °C", rowText(saved, 1, R.id.tvTemC));
 
-        saved.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivDelete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        tap(saved.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivDelete));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnYes));
         assertEquals(2, db.getCityList().size());
         assertEquals(2, saved.getAdapter().getItemCount());
 
         assertEquals("Tokyo", rowText(saved, 1, R.id.tvName));
-        saved.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cvMain).performClick();
+        tap(saved.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cvMain));
         assertEquals("Tokyo", search.getSharedPreferences("AUTHENTICATION_FILE_NAME", Context.MODE_PRIVATE).getString("name", null));
         assertEquals(MainActivity.class.getName(), nextStarted());
         assertTrue(search.isFinishing());
@@ -103,7 +104,7 @@ public class SearchTest {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.btn_no).performClick();
+        tap(dialog.findViewById(R.id.btn_no));
         assertTrue(search.isFinishing());
     }
 

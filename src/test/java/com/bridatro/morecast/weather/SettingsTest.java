@@ -1,5 +1,6 @@
 package com.bridatro.morecast.weather;
 
+import static com.bridatro.morecast.weather.TestServer.tap;
 import static com.bridatro.morecast.weather.TestServer.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,9 +44,9 @@ public class SettingsTest {
     }
 
     private void choose(int row, int box) {
-        settings.findViewById(row).performClick();
+        tap(settings.findViewById(row));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(box).performClick();
+        tap(dialog.findViewById(box));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -80,20 +81,20 @@ public class SettingsTest {
     /** J40-J42: caller-ID settings, privacy policy, share, rate and recommend open their targets. */
     @Test
     public void rowsOpenTheirTargets() {
-        settings.findViewById(R.id.rl_caller_screen).performClick();
+        tap(settings.findViewById(R.id.rl_caller_screen));
         assertEquals(SettingsActivity.class.getName(), nextStarted());
         PrefUtill.Companion.putString("app_privacyPolicyLink", "https://policy.example/weather");
-        settings.findViewById(R.id.rl_privacy_policy).performClick();
+        tap(settings.findViewById(R.id.rl_privacy_policy));
         Intent policy = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("https://policy.example/weather", policy.getDataString());
-        settings.findViewById(R.id.rl_share_app).performClick();
+        tap(settings.findViewById(R.id.rl_share_app));
         Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("https://play.google.com/store/apps/details?id=" + settings.getPackageName(), sent.getStringExtra(Intent.EXTRA_TEXT));
-        settings.findViewById(R.id.rl_rate_app).performClick();
+        tap(settings.findViewById(R.id.rl_rate_app));
         assertEquals("market://details?id=" + settings.getPackageName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
-        settings.findViewById(R.id.rl_recommend_forcast).performClick();
+        tap(settings.findViewById(R.id.rl_recommend_forcast));
         assertEquals(RecommendForecastScreen.class.getName(), nextStarted());
     }
 }

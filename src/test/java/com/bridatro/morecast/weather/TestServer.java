@@ -1,6 +1,6 @@
 package com.bridatro.morecast.weather;
 
-/** Test helpers: the stub server, the main looper, the host's providers, the chosen place. */
+/** Test helpers: the stub server, the main looper, the host's providers, the chosen place, a user's tap. */
 public final class TestServer {
 
     private TestServer() {
@@ -63,5 +63,44 @@ public final class TestServer {
     public static String nextStarted() {
         android.content.Intent intent = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
+    }
+
+    /**
+     * Taps a control as a user would, and fails where a user could not: it must be shown (scrolled to
+     * when it sits in a scrolling view), on the screen, with a width and a height after layout, and
+     * show its word (a text control) or its image, or, for a row, some word or image inside it.
+     */
+    public static void tap(android.view.View view) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        if (view.isAttachedToWindow()) {
+            view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            org.junit.Assert.assertTrue("not shown: " + view, view.isShown());
+            org.junit.Assert.assertTrue("off the screen: " + view, view.getGlobalVisibleRect(new android.graphics.Rect()));
+        } else {
+            // a home-screen widget's views: the host lays them out at the screen's width
+            android.util.DisplayMetrics screen = view.getResources().getDisplayMetrics();
+            view.getRootView().measure(android.view.View.MeasureSpec.makeMeasureSpec(screen.widthPixels, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(screen.heightPixels, android.view.View.MeasureSpec.AT_MOST));
+            view.getRootView().layout(0, 0, view.getRootView().getMeasuredWidth(), view.getRootView().getMeasuredHeight());
+            for (android.view.View v = view; v != null; v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null) {
+                org.junit.Assert.assertEquals("not shown: " + view, android.view.View.VISIBLE, v.getVisibility());
+            }
+        }
+        org.junit.Assert.assertTrue("no size: " + view, view.getWidth() > 0 && view.getHeight() > 0);
+        org.junit.Assert.assertTrue("shows no word or image: " + view, showsSomething(view));
+        view.performClick();
+    }
+
+    private static boolean showsSomething(android.view.View view) {
+        if (view.getVisibility() != android.view.View.VISIBLE) return false;
+        if (view instanceof android.widget.TextView) return ((android.widget.TextView) view).getText().length() > 0;
+        if (view instanceof android.widget.ImageView) return ((android.widget.ImageView) view).getDrawable() != null || view.getBackground() != null;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (showsSomething(((android.view.ViewGroup) view).getChildAt(i))) return true;
+            }
+        }
+        return false;
     }
 }

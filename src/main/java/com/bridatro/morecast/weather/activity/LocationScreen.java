@@ -243,6 +243,7 @@ public class LocationScreen extends AppCompatActivity {
             adInflater.showActivityInterstitial(LocationScreen.this, new AppManage.MyCallback() {
                 @Override
                 public void onFinished() {
+                    hideProgress();
                     startActivity(new Intent(LocationScreen.this, MainActivity.class));
                 }
             });

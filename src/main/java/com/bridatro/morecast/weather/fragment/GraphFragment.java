@@ -79,7 +79,7 @@ public  class GraphFragment extends Fragment {
      * Static, so the graph/table choice is shared by every GraphFragment and survives the fragment
      * being recreated. Starting at 1, the first click makes it 2 (even) and shows the graph.
      */
-    public static int varsStatImg = 1;
+    public int varsStatImg = 1;
     RecyclerView recyclerviewData;
     LineChart lineChart;
     LineDataSet lineDataSet;
