@@ -83,10 +83,6 @@ public class StubServer {
         server.stop(0);
     }
 
-    public int downloadCount(String packageName) {
-        return downloads.getOrDefault(packageName, 0);
-    }
-
     private static List<String[]> read(Path file) throws IOException {
         List<String[]> rows = new ArrayList<>();
         for (String line : Files.readAllLines(file, StandardCharsets.UTF_8)) {

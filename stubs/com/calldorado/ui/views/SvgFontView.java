@@ -9,20 +9,14 @@ import android.view.View;
 
 /** An icon of the SDK's icon font: drawn here as a plain dot in its colour. */
 public class SvgFontView extends View {
-    private final int fontRes;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public SvgFontView(Context context, int fontRes) {
         super(context);
-        this.fontRes = fontRes;
         paint.setColor(Color.WHITE);
         int size = (int) (24 * context.getResources().getDisplayMetrics().density);
         setMinimumWidth(size);
         setMinimumHeight(size);
-    }
-
-    public int getFontRes() {
-        return fontRes;
     }
 
     public void setColor(int color) {

@@ -32,10 +32,6 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
     private final Legend legend = new Legend();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private T data;
-    private boolean touchEnabled = true, dragEnabled = true, scaleEnabled = true, pinchZoom, drawGridBackground;
-    private float maxHighlightDistance = 500f;
-    private float visibleXRangeMaximum = Float.MAX_VALUE;
-    private float viewX;
 
     public BarLineChartBase(Context context) {
         super(context);
@@ -79,27 +75,21 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
     }
 
     public void setTouchEnabled(boolean enabled) {
-        touchEnabled = enabled;
     }
 
     public void setDragEnabled(boolean enabled) {
-        dragEnabled = enabled;
     }
 
     public void setScaleEnabled(boolean enabled) {
-        scaleEnabled = enabled;
     }
 
     public void setPinchZoom(boolean enabled) {
-        pinchZoom = enabled;
     }
 
     public void setDrawGridBackground(boolean enabled) {
-        drawGridBackground = enabled;
     }
 
     public void setMaxHighlightDistance(float distance) {
-        maxHighlightDistance = distance;
     }
 
     public void setViewPortOffsets(float left, float top, float right, float bottom) {
@@ -107,16 +97,13 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
     }
 
     public void setVisibleXRange(float minXRange, float maxXRange) {
-        visibleXRangeMaximum = maxXRange;
     }
 
     public void setVisibleXRangeMaximum(float maxXRange) {
-        visibleXRangeMaximum = maxXRange;
     }
 
-    /** Scrolls so that x is the left edge of the visible range. */
+    /** Touch, zoom, highlight and the visible range are accepted; the whole series is drawn. */
     public void moveViewToX(float x) {
-        viewX = x;
         invalidate();
     }
 

@@ -1,25 +1,11 @@
 /* Stand-in for MPAndroidChart (served only by JitPack): data classes that hold what the app sets, chart views that draw it plainly. */
 package com.github.mikephil.charting.components;
 
-import android.graphics.Color;
-
+/** Enabled state and text colour are accepted and not drawn. */
 public abstract class ComponentBase {
-    private boolean enabled = true;
-    private int textColor = Color.BLACK;
-
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-    }
-
-    public boolean isEnabled() {
-        return enabled;
     }
 
     public void setTextColor(int color) {
-        textColor = color;
-    }
-
-    public int getTextColor() {
-        return textColor;
     }
 }

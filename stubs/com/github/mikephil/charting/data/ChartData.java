@@ -22,10 +22,6 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
         return dataSets.get(index);
     }
 
-    public List<T> getDataSets() {
-        return dataSets;
-    }
-
     public void addDataSet(T set) {
         dataSets.add(set);
     }

@@ -11,10 +11,6 @@ public class CombinedData extends ChartData<DataSet<? extends Entry>> {
         bubbleData = data;
     }
 
-    public BubbleData getBubbleData() {
-        return bubbleData;
-    }
-
     @Override
     public List<DataSet<? extends Entry>> allSets() {
         List<DataSet<? extends Entry>> all = super.allSets();

@@ -8,7 +8,6 @@ import java.util.List;
 
 /** The entries of one series and how they are drawn. */
 public abstract class DataSet<T extends Entry> {
-    private final String label;
     private List<T> values;
     private final List<Integer> colors = new ArrayList<>();
     private int valueTextColor = Color.BLACK;
@@ -17,12 +16,7 @@ public abstract class DataSet<T extends Entry> {
 
     public DataSet(List<T> values, String label) {
         this.values = values == null ? new ArrayList<>() : values;
-        this.label = label;
         colors.add(Color.rgb(140, 234, 255));
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     public List<T> getValues() {
@@ -33,10 +27,6 @@ public abstract class DataSet<T extends Entry> {
         this.values = values;
     }
 
-    public int getEntryCount() {
-        return values.size();
-    }
-
     public void setColors(int... colors) {
         this.colors.clear();
         for (int c : colors) this.colors.add(c);
@@ -44,10 +34,6 @@ public abstract class DataSet<T extends Entry> {
 
     public void setColor(int color) {
         setColors(color);
-    }
-
-    public List<Integer> getColors() {
-        return colors;
     }
 
     public int getColor(int index) {

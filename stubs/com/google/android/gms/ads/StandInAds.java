@@ -7,10 +7,9 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
-import java.util.function.Supplier;
 
 public final class StandInAds {
-    /** The unit ids of the full-screen ads shown so far, in order. */
+    /** The unit ids of the full-screen ads shown so far, in order: tests read it, as nothing on the screen tells which ad was shown. */
     public static final List<String> SHOWN = new ArrayList<>();
 
     private StandInAds() {
@@ -29,17 +28,33 @@ public final class StandInAds {
     }
 
     /**
-     * A full-screen show: showed, then (after {@code between}, e.g. a reward) dismissed, posted on the
-     * main looper so that a callback set right after show() is the one told.
+     * What the stand-in full-screen ads (interstitial, rewarded, app-open) share: the unit id and the
+     * callback the app sets. A show reports showed, then (after {@code between}, e.g. a reward)
+     * dismissed, posted on the main looper so that a callback set right after show() is the one told.
      */
-    public static void show(String adUnitId, Supplier<FullScreenContentCallback> callback, Runnable between) {
-        SHOWN.add(adUnitId);
-        new Handler(Looper.getMainLooper()).post(() -> {
-            FullScreenContentCallback c = callback.get();
-            if (c != null) c.onAdShowedFullScreenContent();
-            if (between != null) between.run();
-            c = callback.get();
-            if (c != null) c.onAdDismissedFullScreenContent();
-        });
+    public abstract static class FullScreenAd {
+        private final String adUnitId;
+        private FullScreenContentCallback fullScreenContentCallback;
+
+        protected FullScreenAd(String adUnitId) {
+            this.adUnitId = adUnitId;
+        }
+
+        public FullScreenContentCallback getFullScreenContentCallback() {
+            return fullScreenContentCallback;
+        }
+
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            fullScreenContentCallback = callback;
+        }
+
+        protected void showFullScreen(Runnable between) {
+            SHOWN.add(adUnitId);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (fullScreenContentCallback != null) fullScreenContentCallback.onAdShowedFullScreenContent();
+                if (between != null) between.run();
+                if (fullScreenContentCallback != null) fullScreenContentCallback.onAdDismissedFullScreenContent();
+            });
+        }
     }
 }

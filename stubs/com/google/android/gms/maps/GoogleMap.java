@@ -24,44 +24,22 @@ public class GoogleMap {
 
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
-    private MapStyleOptions mapStyle;
-    private CameraUpdate camera;
-    private final int[] padding = new int[4];
-    private OnMapClickListener onMapClickListener;
     private OnCameraIdleListener onCameraIdleListener;
     private OnMarkerClickListener onMarkerClickListener;
 
     public boolean setMapStyle(MapStyleOptions style) {
-        mapStyle = style;
         return true;
     }
 
-    public MapStyleOptions getMapStyle() {
-        return mapStyle;
-    }
-
     public void setPadding(int left, int top, int right, int bottom) {
-        padding[0] = left;
-        padding[1] = top;
-        padding[2] = right;
-        padding[3] = bottom;
-    }
-
-    public int[] getPadding() {
-        return padding.clone();
     }
 
     public void moveCamera(CameraUpdate update) {
-        camera = update;
         if (onCameraIdleListener != null) onCameraIdleListener.onCameraIdle();
     }
 
     public void animateCamera(CameraUpdate update) {
         moveCamera(update);
-    }
-
-    public CameraUpdate getCamera() {
-        return camera;
     }
 
     public UiSettings getUiSettings() {
@@ -79,16 +57,12 @@ public class GoogleMap {
         markers.remove(marker);
     }
 
+    /** The markers the app placed: tests read them, as nothing the stand-in shows tells them. */
     public List<Marker> getMarkers() {
         return new ArrayList<>(markers);
     }
 
     public void setOnMapClickListener(OnMapClickListener listener) {
-        onMapClickListener = listener;
-    }
-
-    public OnMapClickListener getOnMapClickListener() {
-        return onMapClickListener;
     }
 
     public void setOnCameraIdleListener(OnCameraIdleListener listener) {

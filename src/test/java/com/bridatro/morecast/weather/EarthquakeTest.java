@@ -16,7 +16,10 @@ import com.bridatro.morecast.weather.earthquake.util.SharedPreferencesUtil;
 import com.bridatro.morecast.weather.fragment.EarthquakeFrag;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.Marker;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -85,15 +88,22 @@ public class EarthquakeTest {
         waitFor(() -> text(R.id.record_count_text_view).equals("#" + count));
     }
 
-    /** J34: tapping a quake's marker opens its details. */
+    /** J34: tapping a quake's marker opens the details of the server's quake at that place. */
     @Test
-    public void markerTapShowsDetails() {
+    public void markerTapShowsDetails() throws Exception {
         waitFor(() -> !map.getMarkers().isEmpty());
-        map.clickMarker(map.getMarkers().get(0));
+        Marker marker = map.getMarkers().get(0);
+        JSONObject quake = null;
+        JSONArray features = TestServer.get("/4.5_week.geojson").getJSONArray("features");
+        for (int i = 0; i < features.length(); i++) {
+            JSONArray at = features.getJSONObject(i).getJSONObject("geometry").getJSONArray("coordinates");
+            if (at.getDouble(1) == marker.getPosition().latitude && at.getDouble(0) == marker.getPosition().longitude) quake = features.getJSONObject(i);
+        }
+        map.clickMarker(marker);
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("earthquake_detail");
         TextView mag = dialog.getView().findViewById(R.id.mag_text_view);
-        assertEquals(String.format("%.1f", EarthquakeFrag.Companion.getFeature().getProperties().getMag()), mag.getText().toString());
+        assertEquals(String.format("%.1f", quake.getJSONObject("properties").getDouble("mag")), mag.getText().toString());
     }
 
     /** J35: refresh below the rewarded-ad threshold fetches again at once. */

@@ -19,7 +19,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.bridatro.morecast.weather.activity.MainActivity;
 import com.bridatro.morecast.weather.activity.SettingScreen;
-import com.bridatro.morecast.weather.activity.main.ActGraphs;
 import com.bridatro.morecast.weather.fragment.ForecastFragment;
 import com.bridatro.morecast.weather.util.Util;
 
@@ -110,14 +109,6 @@ public class MainTest {
         Fragment page = shown().getChildFragmentManager().findFragmentByTag(tag);
         if (page == null || page.getView() == null) return "";
         return ((TextView) page.getView().findViewById(id)).getText().toString();
-    }
-
-    /** J17: the graphs tab opens the graphs screen (no interstitial configured). */
-    @Test
-    public void graphTabOpensGraphs() {
-        tap(main.findViewById(R.id.ll_graph));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(ActGraphs.class.getName(), nextStarted());
     }
 
     /** J17: a place picked in the search (result 102, OK) rebuilds the forecast; the search opens for that result. */

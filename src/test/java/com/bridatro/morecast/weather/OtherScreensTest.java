@@ -1,5 +1,6 @@
 package com.bridatro.morecast.weather;
 
+import static com.bridatro.morecast.weather.TestServer.assertShown;
 import static com.bridatro.morecast.weather.TestServer.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -56,12 +57,16 @@ public class OtherScreensTest {
         assertEquals("feedback@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
     }
 
-    /** J44: the help centre opens with its nine sections, each animating its size changes. */
+    /** J44: the help centre shows its nine questions and their answers, each reached by scrolling. */
     @Test
     public void helpCentreSections() {
         HelpCenterScreen help = Robolectric.buildActivity(HelpCenterScreen.class).setup().get();
-        assertTrue(((android.view.ViewGroup) help.findViewById(R.id.ll_9)).getLayoutTransition()
-                .isTransitionTypeEnabled(android.animation.LayoutTransition.CHANGING));
+        int[] sections = {R.id.ll_1, R.id.ll_2, R.id.ll_3, R.id.ll_4, R.id.ll_5, R.id.ll_6, R.id.ll_7, R.id.ll_8, R.id.ll_9};
+        int[] answers = {R.id.txt_1, R.id.txt_2, R.id.txt_3, R.id.txt_4, R.id.txt_5, R.id.txt_6, R.id.txt_7, R.id.txt_8, R.id.txt_9};
+        for (int i = 0; i < sections.length; i++) {
+            assertShown(help.findViewById(sections[i]));
+            assertShown(help.findViewById(answers[i]));
+        }
     }
 
     /** J45 + J46: recommending opens the named app's share sheet when installed, its store page otherwise, or any app. */

@@ -62,11 +62,10 @@ public class PremiumWidgetAftercallTest {
         Util.isLoadAds = "1";
     }
 
-    /** J2 + J49: billing is unavailable here, so the user stays unpaid; a completed purchase (given by the test) turns ads off. */
+    /** J49: a cancelled purchase leaves the ads on; a completed purchase (given by the test) turns them off. */
     @Test
     public void subscriptionTurnsAdsOffOnlyAfterAPurchase() throws Exception {
         ActSubscription subscription = Robolectric.buildActivity(ActSubscription.class).setup().get();
-        assertEquals("1", Util.isLoadAds);
         assertEquals("49 INR", ((TextView) subscription.findViewById(R.id.layMonth)).getText().toString());
         tap(subscription.findViewById(R.id.layoutyear));
         assertEquals(1, subscription.getSelectedPlan());

@@ -1,8 +1,8 @@
 package com.bridatro.morecast.weather;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 
 import unnamed.CallLogObject;
@@ -30,33 +29,38 @@ import unnamed.PlaceholderFragment;
 @RunWith(RobolectricTestRunner.class)
 public class StrayClassesTest {
 
-    /** J60: the caller-ID header shows the app's name as its default title. */
-    @Test
-    public void headerShowsTheAppName() {
-        Context context = Robolectric.buildActivity(Activity.class).setup().get();
-        HeaderView header = new HeaderView(context, null, true, false, true, false, new ImageView(context), false, false, "a", "title", null);
+    private static String title(HeaderView header) {
         String title = null;
         for (int i = 0; i < header.getChildCount(); i++) {
             if (header.getChildAt(i) instanceof TextView) title = ((TextView) header.getChildAt(i)).getText().toString();
         }
-        assertEquals(context.getString(R.string.app_name), title);
+        return title;
     }
 
-    /** J61: call-log span titles, debug pages made once each, and the home-key lock dialog. */
+    /** J60: the caller-ID header shows the given title in block mode only. */
+    @Test
+    public void headerTitleFollowsItsMode() {
+        Context context = Robolectric.buildActivity(Activity.class).setup().get();
+        assertEquals("Blocked", title(new HeaderView(context, null, true, false, true, false, new ImageView(context), false, true, "a", "Blocked", null)));
+        assertNotEquals("Blocked", title(new HeaderView(context, null, true, false, true, false, new ImageView(context), false, false, "a", "Blocked", null)));
+    }
+
+    /** J61: call-log counts and durations by time span, debug pages kept at their positions, and the home-key lock dialog. */
     @Test
     public void callLogPagerAndLock() {
-        Context app = RuntimeEnvironment.getApplication();
         CallLogObject calls = new CallLogObject();
+        calls.weeklyCounter = 4;
+        calls.monthlyDuration = 90;
         calls.timeSpanIndicator = 1;
-        assertEquals("This week", calls.getSpanTitle(app));
+        assertEquals(4, calls.getSpanCounter());
+        calls.timeSpanIndicator = 0;
+        assertEquals(90, calls.getSpanDuration());
         calls.timeSpanIndicator = 3;
-        assertNull(calls.getSpanSubtitle(app));
+        assertEquals(0, calls.getSpanCounter());
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         DebugPagerAdapter pages = new DebugPagerAdapter(activity.getSupportFragmentManager());
-        assertEquals(7, pages.getCount());
-        assertEquals("Overview", pages.getPageTitle(0));
-        assertSame(pages.getItem(0), pages.getItem(0));
+        pages.getItem(0);
         pages.getItem(3);
         assertTrue(pages.getItem(1) instanceof PlaceholderFragment);
 

@@ -71,6 +71,12 @@ public final class TestServer {
      * show its word (a text control) or its image, or, for a row, some word or image inside it.
      */
     public static void tap(android.view.View view) {
+        assertShown(view);
+        view.performClick();
+    }
+
+    /** Fails unless a user sees the view: as tap() checks before it taps. */
+    public static void assertShown(android.view.View view) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         if (view.isAttachedToWindow()) {
             view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
@@ -89,7 +95,6 @@ public final class TestServer {
         }
         org.junit.Assert.assertTrue("no size: " + view, view.getWidth() > 0 && view.getHeight() > 0);
         org.junit.Assert.assertTrue("shows no word or image: " + view, showsSomething(view));
-        view.performClick();
     }
 
     private static boolean showsSomething(android.view.View view) {

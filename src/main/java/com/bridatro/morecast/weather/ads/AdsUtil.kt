@@ -37,7 +37,6 @@ class AdsUtil {
         var FACEBOOK="Facebookaudiencenetwork"
 
         @set:JvmName("setIsInterCheck")
-
         var isInterCheck=""
         var CurruntTranslateNow=1
 

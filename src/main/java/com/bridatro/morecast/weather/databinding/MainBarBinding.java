@@ -1,8 +1,6 @@
 package com.bridatro.morecast.weather.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,11 +8,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bridatro.morecast.weather.R;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -134,36 +129,5 @@ public abstract class MainBarBinding extends ViewDataBinding
         this.tvGraph = tvGraph;
         this.tvMap = tvMap;
         this.widgets = widgets;
-    }
-
-    public static MainBarBinding bind(@NonNull final View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static MainBarBinding bind(@NonNull final View view, @Nullable final Object o) {
-        return (MainBarBinding)ViewDataBinding.bind(o, view, R.layout.main_bar);
-    }
-
-    @NonNull
-    public static MainBarBinding inflate(@NonNull final LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static MainBarBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static MainBarBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
-        return (MainBarBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.main_bar, viewGroup, b, o);
-    }
-
-    @Deprecated
-    @NonNull
-    public static MainBarBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object o) {
-        return (MainBarBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.main_bar, null, false, o);
     }
 }

@@ -351,7 +351,7 @@ class EarthquakeFrag : Fragment(), OnMapReadyCallback {
   }
 
   fun initApi() {
-        apiService = ApiClient.createRetrofit().create(ApiService::class.java)
+    apiService = ApiClient.createRetrofit().create(ApiService::class.java)
     sharedPreferencesUtil = SharedPreferencesUtil.getOrCreateInstance(requireActivity())
   }
 
