@@ -21,6 +21,7 @@ public class Calldorado {
         started = true;
     }
 
+    /** Whether the app started the SDK: tests read it, as nothing on the screen tells it. */
     public static boolean isStarted() {
         return started;
     }
@@ -29,6 +30,7 @@ public class Calldorado {
         acceptedConditions.putAll(conditions);
     }
 
+    /** The conditions the app accepted: tests read them, as nothing on the screen tells them. */
     public static Map<Condition, Boolean> getAcceptedConditions() {
         return new HashMap<>(acceptedConditions);
     }

@@ -73,7 +73,7 @@ public class GoogleMap {
         onMarkerClickListener = listener;
     }
 
-    /** A tap on a marker, as the map view would report it. */
+    /** A tap on a marker, as the map view would report it: tests tap markers this way, as the stand-in map draws none. */
     public boolean clickMarker(Marker marker) {
         return onMarkerClickListener != null && onMarkerClickListener.onMarkerClick(marker);
     }

@@ -20,6 +20,7 @@ public class Marker {
         return options.getTitle();
     }
 
+    /** The icon the app's renderer gave: tests read it, as the stand-in map draws no markers. */
     public BitmapDescriptor getIcon() {
         return options.getIcon();
     }
