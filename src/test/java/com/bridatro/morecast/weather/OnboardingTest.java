@@ -1,5 +1,6 @@
 package com.bridatro.morecast.weather;
 
+import static com.bridatro.morecast.weather.TestServer.assertShown;
 import static com.bridatro.morecast.weather.TestServer.tap;
 import static com.bridatro.morecast.weather.TestServer.nextStarted;
 import static org.junit.Assert.assertEquals;
@@ -18,6 +19,8 @@ import com.bridatro.morecast.weather.activity.LocationScreen;
 import com.bridatro.morecast.weather.activity.MainActivity;
 import com.bridatro.morecast.weather.activity.SearchActivity;
 import com.bridatro.morecast.weather.activity.SelectLanguageScreen;
+import com.bridatro.morecast.weather.ads.AppManage;
+import com.bridatro.morecast.weather.ads.PrefUtill;
 import com.bridatro.morecast.weather.util.LocaleHelper;
 import com.bridatro.morecast.weather.util.SharePreferences;
 
@@ -42,6 +45,8 @@ public class OnboardingTest {
         SharePreferences.putString("firstOpenScreen", "0");
         SharePreferences.putString("languageKey", "en");
         LocaleHelper.INSTANCE.applyLocale(RuntimeEnvironment.getApplication());
+        PrefUtill.Companion.putString("notificationSquenceNative", "");
+        AppManage.Companion.setAdmobAdStatus(0);
     }
 
     /** J8: a tapped language is saved on Done and the splash flow goes on to the notification step. */
@@ -61,10 +66,15 @@ public class OnboardingTest {
         assertEquals(EnableNotificationScreen.class.getName(), nextStarted());
     }
 
-    /** J9: Enable needs every box, then the overlay permission; with it, it opens the location step. */
+    /** J9: Enable needs every box, then the overlay permission; with it, it opens the location step (the native ad shown above). */
     @Test
     public void enableNeedsAllBoxesThenOpensLocation() {
+        AppManage.Companion.setAdmobAdStatus(1);
+        PrefUtill.Companion.putString("notificationSquenceNative", "Admob");
+        PrefUtill.Companion.putString("notificationnativeAdmob", "unit-notification-native");
         EnableNotificationScreen screen = Robolectric.buildActivity(EnableNotificationScreen.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertShown(screen.findViewById(R.id.ad_headline));
         tap(screen.findViewById(R.id.btn_enable_notification));
         assertEquals("Please select all fields", ShadowToast.getTextOfLatestToast());
         for (int id : new int[]{R.id.rl_dailyweather, R.id.rl_notification, R.id.rl_location, R.id.checkbox}) {
