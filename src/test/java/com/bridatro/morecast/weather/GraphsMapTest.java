@@ -1,5 +1,6 @@
 package com.bridatro.morecast.weather;
 
+import static com.bridatro.morecast.weather.TestServer.assertShown;
 import static com.bridatro.morecast.weather.TestServer.tap;
 import static com.bridatro.morecast.weather.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -67,6 +68,9 @@ public class GraphsMapTest {
         String hour15 = days.getJSONObject(0).getJSONArray("hour").getJSONObject(15).getString("temp_f");
         assertEquals(hour15 + "°", cell(table, 15, R.id.tvWeather));
         assertEquals("°F", cell(table, 15, R.id.tv_we));
+        table.scrollToPosition(23);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertShown(table.findViewHolderForAdapterPosition(23).itemView);
 
         tap(graphs.findViewById(R.id.linThirdday));
         JSONObject day2hour15 = days.getJSONObject(2).getJSONArray("hour").getJSONObject(15);

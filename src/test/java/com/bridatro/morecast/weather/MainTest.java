@@ -1,5 +1,6 @@
 package com.bridatro.morecast.weather;
 
+import static com.bridatro.morecast.weather.TestServer.assertShown;
 import static com.bridatro.morecast.weather.TestServer.tap;
 import static com.bridatro.morecast.weather.TestServer.nextStarted;
 import static com.bridatro.morecast.weather.TestServer.waitFor;
@@ -90,6 +91,10 @@ public class MainTest {
             String tag = "f" + page;
             waitFor(() -> pageText(tag, R.id.tvtempreture).endsWith("°F"));
             assertEquals(expected[page] + " °F", pageText(tag, R.id.tvtempreture));
+            // the last six-hour block's name and figures are on the screen
+            for (int id : new int[]{R.id.dayname4, R.id.tvBigTempretureEvening, R.id.tvSmallTempretureEvening, R.id.tvPrecipEvening}) {
+                assertShown(shown().getChildFragmentManager().findFragmentByTag(tag).getView().findViewById(id));
+            }
         }
         // J15/J16: a second visit shows what the first one showed (the six-hour blocks' lows)
         int[] lows = {R.id.tvSmallTempreture, R.id.tvSmallTempretureMorning, R.id.tvSmallTempretureAfternoon, R.id.tvSmallTempretureEvening};
@@ -131,6 +136,9 @@ public class MainTest {
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
         tap(main.findViewById(R.id.drawer));
         drawer.openDrawer(GravityCompat.START, false);
+        for (int id : new int[]{R.id.upgradeBtn, R.id.iv_drawer_earthquake, R.id.drawer_tv_earthquake, R.id.iv_select_language}) {
+            assertShown(main.findViewById(id));
+        }
         tap(main.findViewById(R.id.rl_setting));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(SettingScreen.class.getName(), nextStarted());
