@@ -23,7 +23,6 @@ import com.bridatro.morecast.weather.ads.AdsUtil;
 import com.bridatro.morecast.weather.ads.AppManage;
 import com.bridatro.morecast.weather.ads.PrefUtill;
 import com.bridatro.morecast.weather.earthquake.util.AppUtil;
-import com.bridatro.morecast.weather.util.Util;
 import com.calldorado.Calldorado;
 import com.google.android.gms.ads.StandInAds;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;

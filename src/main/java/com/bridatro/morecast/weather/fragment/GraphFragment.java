@@ -158,6 +158,18 @@ public  class GraphFragment extends Fragment {
 
     }
 
+    /**
+     * An hour's temperature as the chart plots it, in the unit the first load labels (check_temp 1,
+     * the default, is Fahrenheit): DecimalFormat("#") rounds half-even, so 70.5 plots as 70 and 71.5
+     * as 72. Celsius uses the already truncated int from parsing.
+     */
+    private static int plottedTemperature(HourModel hour) {
+        if (SharePreferences.getInt("check_temp", 1) == 1) {
+            return Integer.parseInt(new DecimalFormat("#").format(Double.parseDouble(hour.getTempF())));
+        }
+        return hour.getTempC();
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
@@ -481,16 +493,10 @@ public  class GraphFragment extends Fragment {
 
                     int data;
 
-                    // check_temp defaults to 1, meaning Fahrenheit. DecimalFormat("#") rounds
-                    // half-even, so 70.5 plots as 70 and 71.5 as 72. Celsius uses the already
-                    // truncated int from parsing.
+                    data = plottedTemperature(hourarrayAtmosPherelist.get(j));
                     if (SharePreferences.getInt("check_temp", 1) == 1) {
-                        double s1 = Double.parseDouble(hourarrayAtmosPherelist.get(j).getTempF());
-                        data = Integer.parseInt(new DecimalFormat("#").format(s1));
                         tvtempreture.setText(getResources().getString(R.string.temprature_f));
                     } else {
-                        data = hourarrayAtmosPherelist.get(j).getTempC();
-
                         tvtempreture.setText(getResources().getString(R.string.temprature_c));
 
                     }
@@ -539,8 +545,7 @@ public  class GraphFragment extends Fragment {
 
                             int data;
 
-                            // Tab clicks plot in the unit of the first load's label.
-                            data = SharePreferences.getInt("check_temp", 1) == 1 ? Integer.parseInt(new DecimalFormat("#").format(Double.parseDouble(hourarrayAtmosPherelist.get(j).getTempF()))) : hourarrayAtmosPherelist.get(j).getTempC();
+                            data = plottedTemperature(hourarrayAtmosPherelist.get(j));
 
                             lineEntries.add(new Entry((float) j * 1, data));
                             destinationList.add(formatDate(hourarrayAtmosPherelist.get(j).getTime()));
@@ -744,7 +749,7 @@ public  class GraphFragment extends Fragment {
                             convert_temp = hourarrayAtmosPherelist.get(j).getTempC();
                             int data;
 
-                            data = SharePreferences.getInt("check_temp", 1) == 1 ? Integer.parseInt(new DecimalFormat("#").format(Double.parseDouble(hourarrayAtmosPherelist.get(j).getTempF()))) : hourarrayAtmosPherelist.get(j).getTempC();
+                            data = plottedTemperature(hourarrayAtmosPherelist.get(j));
 
                             lineEntries.add(new Entry((float) j * 1, data));
                             destinationList.add(formatDate(hourarrayAtmosPherelist.get(j).getTime()));
@@ -923,7 +928,7 @@ public  class GraphFragment extends Fragment {
                         }
                         for (int j = 0; j < hourarrayAtmosPherelist.size(); j++) {
                             int data;
-                            data = SharePreferences.getInt("check_temp", 1) == 1 ? Integer.parseInt(new DecimalFormat("#").format(Double.parseDouble(hourarrayAtmosPherelist.get(j).getTempF()))) : hourarrayAtmosPherelist.get(j).getTempC();
+                            data = plottedTemperature(hourarrayAtmosPherelist.get(j));
 
                             lineEntries.add(new Entry((float) j * 1, data));
                             destinationList.add(formatDate(hourarrayAtmosPherelist.get(j).getTime()));
