@@ -13,6 +13,10 @@ import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.bridatro.morecast.weather.activity.MainActivity;
 import com.bridatro.morecast.weather.activity.SelectLanguageScreen;
 import com.bridatro.morecast.weather.activity.SplashScreen;
@@ -20,6 +24,7 @@ import com.bridatro.morecast.weather.activity.main.ActEarthQuake;
 import com.bridatro.morecast.weather.activity.main.ActGraphs;
 import com.bridatro.morecast.weather.ads.ActADSSplash;
 import com.bridatro.morecast.weather.ads.AdsUtil;
+import com.bridatro.morecast.weather.ads.AppClass;
 import com.bridatro.morecast.weather.ads.AppManage;
 import com.bridatro.morecast.weather.ads.PrefUtill;
 import com.bridatro.morecast.weather.earthquake.util.AppUtil;
@@ -64,7 +69,7 @@ public class AdsTest {
         FirebaseRemoteConfig.getInstance().fetchAndActivate();
         System.clearProperty("remote.config.file");
         for (String key : new String[]{"graphsSquenceInter", "graphsonoffadmob", "mainSquenceNative", "mainnativeAdmob",
-                "app_adPlatformSequenceReward", "abRewardKey"}) {
+                "app_adPlatformSequenceReward", "abRewardKey", "app_adPlatformSequenceOpenAds", "appOpen"}) {
             PrefUtill.Companion.putString(key, "");
         }
         PrefUtill.Companion.putString("isClickShowReward", "2");
@@ -134,6 +139,31 @@ public class AdsTest {
         } finally {
             PrefUtill.Companion.putString("isLoadAdsPref", "1");
             AdsUtil.Companion.setLoadAds("1");
+        }
+    }
+
+    /** J54: back from the background, the app shows its app-open ad. */
+    @Test
+    public void appOpenAdOnReturnToTheApp() {
+        PrefUtill.Companion.putString("app_adPlatformSequenceOpenAds", "Admob");
+        PrefUtill.Companion.putString("appOpen", "unit-open");
+        String loadAds = AdsUtil.Companion.isLoadAds();
+        AdsUtil.Companion.setLoadAds("1");
+        org.robolectric.android.controller.ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        // the host's process lifecycle: ProcessLifecycleOwner outlives each test's application here, so the test reports it
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        try {
+            process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+            main.pause().stop();
+            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+            main.restart().resume();
+            process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("unit-open", StandInAds.SHOWN.get(0));
+        } finally {
+            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+            AppClass.Companion.setFirstTime(false);
+            AdsUtil.Companion.setLoadAds(loadAds);
         }
     }
 

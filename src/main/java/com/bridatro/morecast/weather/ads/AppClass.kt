@@ -90,7 +90,7 @@ open class AppClass  : Application(), Application.ActivityLifecycleCallbacks, Li
     /** LifecycleObserver methods  */
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onMoveToBackground() {
-        isFirstTime = false
+        isFirstTime = true
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -101,8 +101,8 @@ open class AppClass  : Application(), Application.ActivityLifecycleCallbacks, Li
             return
         }
 
-        // isFirstTime is cleared on every ON_STOP, so a return to the foreground shows an ad only
-        // if something sets it true again in between.
+        // isFirstTime is set on every ON_STOP, so only a return from the background shows an ad,
+        // not the first start.
         if (!isFirstTime) {
             return
         }
