@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-/** A plain map area (a FrameLayout, as the map view is); getMapAsync calls back on the main looper with a GoogleMap that records. */
+import com.google.android.gms.maps.model.LatLng;
+
+/** A plain map area (a FrameLayout, as the map view is) that passes a tap to the map click listener; getMapAsync calls back on the main looper with a GoogleMap that records. */
 public class SupportMapFragment extends Fragment {
     private GoogleMap map;
 
@@ -23,7 +26,12 @@ public class SupportMapFragment extends Fragment {
         TextView label = new TextView(inflater.getContext());
         label.setText("Map");
         view.setBackgroundColor(Color.rgb(0xC8, 0xE6, 0xC9));
-        view.addView(label);
+        // centred, so that it covers none of the app's own text at the map's edges
+        view.addView(label, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        // a tap on the area reaches the app's map click listener; with no projection here, the point is always 0,0
+        view.setOnClickListener(v -> {
+            if (map != null && map.onMapClickListener != null) map.onMapClickListener.onMapClick(new LatLng(0, 0));
+        });
         return view;
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -17,6 +18,7 @@ import com.bridatro.morecast.weather.fragment.EarthquakeFrag;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +107,29 @@ public class EarthquakeTest {
         DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("earthquake_detail");
         TextView mag = dialog.getView().findViewById(R.id.mag_text_view);
         assertEquals(String.format("%.1f", quake.getJSONObject("properties").getDouble("mag")), mag.getText().toString());
+    }
+
+    /** J32: a tap on the map hides the quake cards and a second shows them again; with the filter sheet open, a tap closes it. */
+    @Test
+    public void mapTapTogglesCardsOrClosesFilter() {
+        EarthquakeFrag frag = (EarthquakeFrag) screen.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        View area = frag.getChildFragmentManager().findFragmentById(R.id.map).getView();
+        View cards = screen.findViewById(R.id.recycler_view);
+        tap(area);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, cards.getVisibility());
+        tap(area);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, cards.getVisibility());
+
+        BottomSheetBehavior<View> sheet = BottomSheetBehavior.from(screen.findViewById(R.id.bottom_sheet_filter));
+        tap(screen.findViewById(R.id.iv_filter));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.getState());
+        tap(area);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet.getState());
+        assertEquals(View.VISIBLE, cards.getVisibility());
     }
 
     /** J35: refresh below the rewarded-ad threshold fetches again at once. */
