@@ -76,8 +76,8 @@ public  class GraphFragment extends Fragment {
     View view;
     ImageView ivchart;
     /**
-     * Static, so the graph/table choice is shared by every GraphFragment and survives the fragment
-     * being recreated. Starting at 1, the first click makes it 2 (even) and shows the graph.
+     * Per screen, so every GraphFragment starts with its own graph/table choice. Starting at 1, the
+     * first click makes it 2 (even) and shows the graph.
      */
     public int varsStatImg = 1;
     RecyclerView recyclerviewData;
