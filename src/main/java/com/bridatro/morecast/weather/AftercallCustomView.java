@@ -8,6 +8,8 @@ import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -124,9 +126,9 @@ public class AftercallCustomView extends CalldoradoCustomView {
         Geocoder geocoder = new Geocoder(context, Locale.getDefault());
 
         try {
-            // This Geocoder call blocks and can throw IOException when no geocoding backend or
-            // network is reachable. The catch below swallows it, leaving the card in its loading
-            // state.
+            // This Geocoder call blocks (so it runs off the main thread) and can throw
+            // IOException when no geocoding backend or network is reachable. The catch below
+            // swallows it, leaving the card in its loading state.
             List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
 
             if (addresses != null && !addresses.isEmpty()) {
@@ -138,8 +140,9 @@ public class AftercallCustomView extends CalldoradoCustomView {
                 if (address.getLocality() != null) {
                     city = address.getLocality();
                 }
-                if (address.getAdminArea() != null) {
-                    address.getAdminArea();
+                // A place with no locality (a rural fix) goes by its admin area.
+                if (city.isEmpty() && address.getAdminArea() != null) {
+                    city = address.getAdminArea();
                 }
                 String country;
                 if (address.getCountryName() != null) {
@@ -155,7 +158,7 @@ public class AftercallCustomView extends CalldoradoCustomView {
                 // response callback makes it visible.
                 fetchWeather(city);
                 String fullAddress = "" + city + ", " + "" + country;
-                binding.txtAdd.setText(fullAddress);
+                new Handler(Looper.getMainLooper()).post(() -> binding.txtAdd.setText(fullAddress));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -189,7 +192,7 @@ public class AftercallCustomView extends CalldoradoCustomView {
                 if (location != null) {
                     double latitude = location.getLatitude();
                     double longitude = location.getLongitude();
-                    getAddress(latitude, longitude);
+                    new Thread(() -> getAddress(latitude, longitude)).start();
                 } else {
                     Toast.makeText(context, "Location not available", Toast.LENGTH_SHORT).show();
                 }

@@ -162,10 +162,13 @@ public class HeaderView extends LinearLayout {
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
-            ciaIcon = ai.metaData.getString("com.calldorado.icontopbarcia");
+            if (ai != null && ai.metaData != null) {
+                ciaIcon = ai.metaData.getString("com.calldorado.icontopbarcia");
+            }
 
             // The metadata value is a drawable resource name, looked up at runtime in the app's
-            // own package. If the key is absent, no leading icon is added.
+            // own package. If the key, the metadata or the package info is absent, no leading
+            // icon is added.
             if (ciaIcon != null) {
                 ImageView ciaImageView = new ImageView(this.context);
                 LayoutParams ciaParam = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -387,7 +390,7 @@ public class HeaderView extends LinearLayout {
         }
 
         // The icon may still be added below, but it stays invisible in CiA mode.
-        if (ciaMode) {
+        if (ciaMode && settingsIcon != null) {
             settingsIcon.setVisibility(View.GONE);
         }
         if (!blockMode) {

@@ -69,10 +69,11 @@ public class AdsTest {
         FirebaseRemoteConfig.getInstance().fetchAndActivate();
         System.clearProperty("remote.config.file");
         for (String key : new String[]{"graphsSquenceInter", "graphsonoffadmob", "mainSquenceNative", "mainnativeAdmob",
-                "app_adPlatformSequenceReward", "abRewardKey", "app_adPlatformSequenceOpenAds", "appOpen"}) {
+                "app_adPlatformSequenceReward", "abRewardKey", "app_adPlatformSequenceOpenAds", "appOpen", "splashrecentopenadx"}) {
             PrefUtill.Companion.putString(key, "");
         }
         PrefUtill.Companion.putString("isClickShowReward", "2");
+        PrefUtill.Companion.putString("IsRecentOpenAd", "on");
         PrefUtill.Companion.putInt("admob_AdStatus", 0);
         AppManage.Companion.setAdmobAdStatus(0);
         StandInAds.SHOWN.clear();
@@ -89,9 +90,12 @@ public class AdsTest {
     public void splashAppliesRemoteConfigAndShowsItsInterstitial() throws Exception {
         remoteConfig("{\"update_weather_alldata\":" + org.json.JSONObject.quote(String.format(ALL_DATA, "0"))
                 + ",\"update_weather_inter\":" + org.json.JSONObject.quote("[{\"splashPreloadonoff\":\"on\",\"splashPreloadadmob\":\"unit-splash\",\"splashPreloadadx\":\"\",\"splashPreloadFbInter\":\"\"}]")
-                + ",\"new_weatherrewardvideo\":" + org.json.JSONObject.quote("[{\"abRewardKey\":\"unit-reward\",\"adxRewardKey\":\"\",\"fbRewardKey\":\"\"}]") + "}");
+                + ",\"new_weatherrewardvideo\":" + org.json.JSONObject.quote("[{\"abRewardKey\":\"unit-reward\",\"adxRewardKey\":\"\",\"fbRewardKey\":\"\"}]")
+                + ",\"update_weather_open\":" + org.json.JSONObject.quote("[{\"isrecentOpen\":\"on\",\"recent_open\":\"unit-open\",\"splashOpen\":\"on\","
+                + "\"splash_openAdmob\":\"\",\"splash_openAdx\":\"\",\"splash_recent_openAdx\":\"unit-recent-open\"}]") + "}");
         SplashScreen splash = splash();
         assertEquals("3", PrefUtill.Companion.getString("interclick", ""));
+        assertEquals("unit-recent-open", PrefUtill.Companion.getString("splashrecentopenadx", ""));
         assertEquals("key-1", AppUtil.RAPID_API_KEY1);
         assertEquals("unit-reward", PrefUtill.Companion.getString("abRewardKey", ""));
         assertEquals(Boolean.TRUE, Calldorado.getAcceptedConditions().get(Calldorado.Condition.EULA));

@@ -79,6 +79,9 @@ public class EarthquakeTest {
     @Test
     public void filterFetchesTheChosenFeed() throws Exception {
         int count = TestServer.get("/2.5_month.geojson").getJSONObject("metadata").getInt("count");
+        // a page put in place of the first (the screen's own showFragment) answers the filter button alone
+        screen.showFragment(new EarthquakeFrag());
+        shadowOf(Looper.getMainLooper()).idle();
         tap(screen.findViewById(R.id.iv_filter));
         shadowOf(Looper.getMainLooper()).idle();
         tap(screen.findViewById(R.id.time_chip_3));

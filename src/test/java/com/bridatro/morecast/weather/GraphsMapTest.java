@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridatro.morecast.weather.activity.main.ActGraphs;
 import com.bridatro.morecast.weather.activity.main.ActMap;
+import com.bridatro.morecast.weather.fragment.GraphFragment;
 import com.bridatro.morecast.weather.util.Util;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
@@ -85,6 +86,18 @@ public class GraphsMapTest {
         tap(graphs.findViewById(R.id.ivchart));
         assertEquals(View.GONE, graphs.findViewById(R.id.scrollView).getVisibility());
         assertEquals(View.VISIBLE, graphs.findViewById(R.id.relative).getVisibility());
+
+        // with its view made anew, the page fetches again: the new place's hours, once each
+        TestServer.choosePlace("35.69", "139.69", "Tokyo");
+        GraphFragment page = (GraphFragment) graphs.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        graphs.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        graphs.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        LineChart again = graphs.findViewById(R.id.lineChart);
+        waitFor(() -> again.getData() != null);
+        JSONObject tokyo15 = TestServer.get("/forecast.json?q=35.69,139.69&days=3").getJSONObject("forecast")
+                .getJSONArray("forecastday").getJSONObject(0).getJSONArray("hour").getJSONObject(15);
+        assertEquals(24, again.getData().getDataSetByIndex(0).getValues().size());
+        assertEquals(Math.rint(tokyo15.getDouble("temp_f")), again.getData().getDataSetByIndex(0).getValues().get(15).getY(), 0);
     }
 
     /** J28 + J30: in radar mode the page loads the radar embed at the device position; a layer choice is stored. */

@@ -21,6 +21,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.bridatro.morecast.weather.activity.MainActivity;
 import com.bridatro.morecast.weather.activity.SettingScreen;
 import com.bridatro.morecast.weather.fragment.ForecastFragment;
+import com.bridatro.morecast.weather.fragment.LoactionPage;
+import com.bridatro.morecast.weather.fragment.TodayLocation;
 import com.bridatro.morecast.weather.util.Util;
 
 import org.json.JSONArray;
@@ -32,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
@@ -86,16 +90,21 @@ public class MainTest {
         JSONArray days = forecast.getJSONObject("forecast").getJSONArray("forecastday");
         String[] expected = {null, forecast.getJSONObject("current").getString("temp_f"),
                 days.getJSONObject(1).getJSONObject("day").getString("avgtemp_f"), days.getJSONObject(2).getJSONObject("day").getString("avgtemp_f")};
+        // a language with a decimal comma: the wind averages still show in mph
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("es"));
         for (int page = 1; page <= 3; page++) {
             pager.setCurrentItem(page, false);
             String tag = "f" + page;
             waitFor(() -> pageText(tag, R.id.tvtempreture).endsWith("°F"));
             assertEquals(expected[page] + " °F", pageText(tag, R.id.tvtempreture));
+            assertTrue(pageText(tag, R.id.tvWindKph), pageText(tag, R.id.tvWindKph).matches("\\d+,\\d\\d mph"));
             // the last six-hour block's name and figures are on the screen
             for (int id : new int[]{R.id.dayname4, R.id.tvBigTempretureEvening, R.id.tvSmallTempretureEvening, R.id.tvPrecipEvening}) {
                 assertShown(shown().getChildFragmentManager().findFragmentByTag(tag).getView().findViewById(id));
             }
         }
+        Locale.setDefault(locale);
         // J15/J16: a second visit shows what the first one showed (the six-hour blocks' lows)
         int[] lows = {R.id.tvSmallTempreture, R.id.tvSmallTempretureMorning, R.id.tvSmallTempretureAfternoon, R.id.tvSmallTempretureEvening};
         for (int page = 2; page <= 3; page++) {
@@ -147,14 +156,55 @@ public class MainTest {
                 shadowOf(main).getNextStartedActivity().getDataString());
     }
 
-    /** J19: a temperature unit change rebuilds the forecast. */
+    /** How many observers a live value has. */
+    private static int observers(androidx.lifecycle.LiveData<?> data) throws Exception {
+        java.lang.reflect.Field field = androidx.lifecycle.LiveData.class.getDeclaredField("mObservers");
+        field.setAccessible(true);
+        return ((androidx.arch.core.internal.SafeIterableMap<?, ?>) field.get(data)).size();
+    }
+
+    /** J19: a temperature unit change rebuilds the forecast; the old pages take their unit observers with them. */
     @Test
-    public void unitChangeRebuildsForecast() {
+    public void unitChangeRebuildsForecast() throws Exception {
+        waitFor(() -> text(R.id.tvMax).endsWith("°F"));
+        int observers = observers(Util.mutableLiveData);
         Fragment before = shown();
         Util.temp_mutableLiveData.setValue("3");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown() instanceof ForecastFragment);
         assertNotSame(before, shown());
+        waitFor(() -> text(R.id.tvMax).endsWith("°F"));
+        assertTrue(observers(Util.mutableLiveData) <= observers);
+    }
+
+    /** J13 + J14: a page whose view is made anew fetches again: the new place, with fresh block averages; the model serializes. */
+    @Test
+    public void pageViewMadeAnewShowsTheNewFetch() throws Exception {
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        TodayLocation now = new TodayLocation();
+        LoactionPage today = new LoactionPage();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, now).add(android.R.id.content, today).commitNow();
+        waitFor(() -> ((TextView) today.getView().findViewById(R.id.tvWindKph)).length() > 0 && ((TextView) now.getView().findViewById(R.id.tvMax)).length() > 0);
+        String wind = ((TextView) today.getView().findViewById(R.id.tvWindKph)).getText().toString();
+        try (java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(new java.io.ByteArrayOutputStream())) {
+            java.lang.reflect.Field models = TodayLocation.class.getDeclaredField("atmosPhereDataModelList");
+            models.setAccessible(true);
+            out.writeObject(((java.util.List<?>) models.get(now)).get(0));
+        }
+
+        TestServer.choosePlace("35.69", "139.69", "Tokyo");
+        host.getSupportFragmentManager().beginTransaction().detach(now).detach(today).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(now).attach(today).commitNow();
+        waitFor(() -> ((TextView) now.getView().findViewById(R.id.tvMax)).length() > 0);
+        String tokyoMax = TestServer.get("/forecast.json?q=35.69,139.69&days=3").getJSONObject("forecast")
+                .getJSONArray("forecastday").getJSONObject(0).getJSONObject("day").getString("maxtemp_f");
+        assertEquals(tokyoMax + " °F", ((TextView) now.getView().findViewById(R.id.tvMax)).getText().toString());
+
+        TestServer.choosePlace("40.73061", "-73.935242", "New York");
+        host.getSupportFragmentManager().beginTransaction().detach(today).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(today).commitNow();
+        waitFor(() -> ((TextView) today.getView().findViewById(R.id.tvWindKph)).length() > 0);
+        assertEquals(wind, ((TextView) today.getView().findViewById(R.id.tvWindKph)).getText().toString());
     }
 
     /** J20: Back asks for a review (unavailable here), then the exit dialog closes the app on Yes. */

@@ -133,5 +133,16 @@ public class OnboardingTest {
         SharedPreferences place = screen.getSharedPreferences("AUTHENTICATION_FILE_NAME", Context.MODE_PRIVATE);
         assertEquals("35.69", place.getString("lat", null));
         assertEquals(MainActivity.class.getName(), nextStarted());
+
+        // with no geocoder backend (a null answer) a preset city is stored all the same
+        GeocoderShadow.unavailable = true;
+        try {
+            tap(screen.findViewById(R.id.chicago));
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            GeocoderShadow.unavailable = false;
+        }
+        assertEquals("41.977226", place.getString("lat", null));
+        assertEquals(MainActivity.class.getName(), nextStarted());
     }
 }

@@ -3,6 +3,7 @@ package com.bridatro.morecast.weather;
 import static com.bridatro.morecast.weather.TestServer.tap;
 import static com.bridatro.morecast.weather.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -110,7 +111,10 @@ public class PremiumWidgetAftercallTest {
         TextView txtTemp = afterCall.findViewById(R.id.txtTemp);
         waitFor(() -> afterCall.findViewById(R.id.mainContentLayout).getVisibility() == View.VISIBLE);
         assertEquals(temp + " °C", txtTemp.getText().toString());
+        waitFor(() -> ((TextView) afterCall.findViewById(R.id.txtAdd)).length() > 0);
         assertEquals("Paris, France", ((TextView) afterCall.findViewById(R.id.txtAdd)).getText().toString());
+        // the blocking address lookup ran off the main thread
+        assertFalse(GeocoderShadow.lastOnMainThread);
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,8 +53,14 @@ public class SearchTest {
         assertEquals("Barcelona", rowText(results, 1, R.id.tvName));
 
         tap(results.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llMain));
+        // a second search leaves the shown rows as they are until its results reach the screen
+        java.util.List<Runnable> background = new java.util.ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
         ((EditText) search.findViewById(R.id.edSearch)).setText("zzz");
         tap(search.findViewById(R.id.btnSearch));
+        ShadowPausedAsyncTask.overrideExecutor(null);
+        background.forEach(Runnable::run);
+        assertEquals(2, results.getAdapter().getItemCount());
         waitFor(() -> search.findViewById(R.id.iv_nodatafound).getVisibility() == android.view.View.VISIBLE);
         SharedPreferences place = search.getSharedPreferences("AUTHENTICATION_FILE_NAME", Context.MODE_PRIVATE);
         assertEquals("London", place.getString("name", null));

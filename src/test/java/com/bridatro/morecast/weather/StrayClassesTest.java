@@ -1,18 +1,22 @@
 package com.bridatro.morecast.weather;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.text.InputType;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.bridatro.morecast.weather.earthquake.util.AppUtil;
 import com.calldorado.ui.views.HeaderView;
+import com.calldorado.ui.views.textview.CEditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +47,14 @@ public class StrayClassesTest {
         Context context = Robolectric.buildActivity(Activity.class).setup().get();
         assertEquals("Blocked", title(new HeaderView(context, null, true, false, true, false, new ImageView(context), false, true, "a", "Blocked", null)));
         assertNotEquals("Blocked", title(new HeaderView(context, null, true, false, true, false, new ImageView(context), false, false, "a", "Blocked", null)));
+        // the caller-ID input field of the no-suggestions type asks the keyboard for none
+        assertEquals(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS, new CEditText(context, "Name", CEditText.TYPE_NO_SUGGESTIONS).getInputType() & InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+    }
+
+    /** AppUtil.isTablet, which nothing calls yet: a phone held upright (w360dp-h780dp) is no tablet. */
+    @Test
+    public void uprightPhoneIsNoTablet() {
+        assertFalse(AppUtil.Companion.isTablet());
     }
 
     /** J61: call-log counts and durations by time span, debug pages kept at their positions, and the home-key lock dialog. */

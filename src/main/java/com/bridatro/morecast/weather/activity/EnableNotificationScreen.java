@@ -307,6 +307,8 @@ public class EnableNotificationScreen extends AppCompatActivity {
                 requestOverlayPermission();
             }
         } else {
+            // A tap on the box itself has already ticked it.
+            binding.checkPhoneUpdates.setChecked(false);
             Toast.makeText(this, "Permission denied!", Toast.LENGTH_SHORT).show();
         }
     }

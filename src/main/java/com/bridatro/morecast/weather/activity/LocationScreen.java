@@ -209,8 +209,9 @@ public class LocationScreen extends AppCompatActivity {
             try {
                 addresses = geocoder.getFromLocation(latitude, longitude, 1);
                 // Locality is preferred. Admin area is used when the geocoder gives no locality.
-                // An empty result leaves updatedCity unchanged, as in selectLocation.
-                if (addresses.size() != 0) {
+                // A null or empty result (no backend, no match) leaves updatedCity unchanged, as in
+                // selectLocation.
+                if (addresses != null && addresses.size() != 0) {
                     updatedCity = addresses.get(0).getLocality();
                     if (updatedCity == null) {
                         updatedCity = addresses.get(0).getAdminArea();
@@ -263,8 +264,9 @@ public class LocationScreen extends AppCompatActivity {
         List<Address> addresses = new ArrayList<>();
         try {
             addresses = geocoder.getFromLocation(latitude, longitude, 1);
-            // An empty result leaves updatedCity unchanged instead of indexing into an empty list.
-            if (addresses.size() != 0) {
+            // A null or empty result (no backend, no match) leaves updatedCity unchanged instead
+            // of indexing into an empty list.
+            if (addresses != null && addresses.size() != 0) {
                 updatedCity = addresses.get(0).getLocality();
                 if (updatedCity == null) {
                     updatedCity = addresses.get(0).getAdminArea();

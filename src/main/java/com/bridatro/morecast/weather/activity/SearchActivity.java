@@ -87,6 +87,7 @@ public class SearchActivity extends AppCompatActivity implements OnItemClickList
     List<SearchModel> searchModelAtmosPhereList = new ArrayList<>();
     private Location currentLocation;
     private SearchActivity.AtmosPhereLocationAddressAnswerReceiver addressAtmosPhereAnswerReceiver;
+    private SearchActivity.FirstReceiver firstReceiver;
     ImageView ivback;
     ImageView iv_nodatafound;
     TextView tv_no_search_found;
@@ -296,7 +297,7 @@ public class SearchActivity extends AppCompatActivity implements OnItemClickList
                 Manifest.permission.ACCESS_FINE_LOCATION}, 1);
 
         IntentFilter filter = new IntentFilter("ACTION_CLOSE");
-        SearchActivity.FirstReceiver firstReceiver = new SearchActivity.FirstReceiver();
+        firstReceiver = new SearchActivity.FirstReceiver();
         // Context.RECEIVER_NOT_EXPORTED belongs to API 33, and onCreate is marked @RequiresApi for
         // that level. The receiver only hears "ACTION_CLOSE" broadcasts sent from within this app.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -389,6 +390,10 @@ public class SearchActivity extends AppCompatActivity implements OnItemClickList
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Registered in onCreate under the same condition.
+        if (Build.VERSION.SDK_INT >= 26) {
+            unregisterReceiver(firstReceiver);
+        }
     }
 
     @Override
@@ -466,7 +471,9 @@ public class SearchActivity extends AppCompatActivity implements OnItemClickList
          */
         final String API_URL = AppUtil.WEATHER_API_URL + "/search.json?q=" + edittSearch.getText().toString();
         final OkHttpClient clients;
-
+        // Filled off the main thread; onPostExecute hands it to the screen, so the list the shown
+        // results rest on never changes under them.
+        final List<SearchModel> found = new ArrayList<>();
 
         public InfoFromBackEnd(OkHttpClient client) {
             this.clients = client;
@@ -475,9 +482,8 @@ public class SearchActivity extends AppCompatActivity implements OnItemClickList
         @Override
         public String doInBackground(Void... voids) {
             try {
-                // The list is cleared before any request. If both hosts fail or IO fails,
-                // onPostExecute sees an empty list and shows the no-data views.
-                searchModelAtmosPhereList.clear();
+                // If both hosts fail or IO fails, onPostExecute gets an empty list and shows the
+                // no-data views.
                 Request req = new Request.Builder()
                         .url(API_URL)
                         .get()
@@ -529,7 +535,7 @@ public class SearchActivity extends AppCompatActivity implements OnItemClickList
                         searchModel.url = url;
 
 
-                        searchModelAtmosPhereList.add(searchModel);
+                        found.add(searchModel);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -549,8 +555,8 @@ public class SearchActivity extends AppCompatActivity implements OnItemClickList
         @Override
         public void onPostExecute(String s) {
             super.onPostExecute(s);
-            // doInBackground always returns null, so s carries nothing. searchModelAtmosPhereList
-            // is the real result.
+            // doInBackground always returns null, so s carries nothing. found is the real result.
+            searchModelAtmosPhereList = found;
             if (searchModelAtmosPhereList.isEmpty()) {
                 iv_nodatafound.setVisibility(View.VISIBLE);
                 tv_no_search_found.setVisibility(View.VISIBLE);

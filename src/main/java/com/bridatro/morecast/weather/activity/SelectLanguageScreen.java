@@ -86,6 +86,10 @@ public class SelectLanguageScreen extends AppCompatActivity {
         });
         LinearLayoutManager llm = new LinearLayoutManager(this);
         binding.languageRecycler.setLayoutManager(llm);
+        // Built here when the splash has not, so the saved language row is marked below.
+        if (SplashScreen.languageModels == null) {
+            AppUtil.Companion.initLanguageModels();
+        }
 
         try {
 

@@ -82,10 +82,9 @@ class CityListAdapter(
         viewGroup: ViewGroup,
         viewType: Int
     ): AlbumViewHolder {
-        // With a null parent, the layout_width and layout_height of the row's root view are not
-        // applied.
+        // Inflated against the list, so the row's root keeps its layout_width and layout_height.
         val view =
-            LayoutInflater.from(viewGroup.context).inflate(R.layout.item_city_list, null, false)
+            LayoutInflater.from(viewGroup.context).inflate(R.layout.item_city_list, viewGroup, false)
 
 
         return AlbumViewHolder(view)

@@ -1022,7 +1022,7 @@ import org.json.JSONException
                 PrefUtill.putString("splashOpenonoff", AdsUtil.splashOpen)
                 PrefUtill.putString("splashopenadmob", AdsUtil.splashOpenAdmob)
                 PrefUtill.putString("splashopenadx", AdsUtil.splashOpenAdx)
-                PrefUtill.putString(AdsUtil.splashRecentOpenAdx, AdsUtil.splashRecentOpenAdx)
+                PrefUtill.putString("splashrecentopenadx", AdsUtil.splashRecentOpenAdx)
             }
         } catch (e: JSONException) {
             e.printStackTrace()

@@ -320,7 +320,7 @@ open class AppClass  : Application(), Application.ActivityLifecycleCallbacks, Li
 
     fun loadOpenAds(mContext: Context) {
         val admobid = PrefUtill.getString("appOpen", AdsUtil.splashOpenAdmob)
-        val adxid = PrefUtill.getString(AdsUtil.splashRecentOpenAdx, "")
+        val adxid = PrefUtill.getString("splashrecentopenadx", "")
         val sequence =
             PrefUtill.getString("app_adPlatformSequenceOpenAds", "")
 

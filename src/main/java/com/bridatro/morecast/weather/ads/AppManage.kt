@@ -36,7 +36,7 @@ class AppManage(activity: Activity) {
             return
         }
         // isLoadInter is cleared once loading ends either way. isOpenADsInter stays true until the
-        // full-screen ad is dismissed or fails to show.
+        // load fails or the full-screen ad is dismissed or fails to show.
         isLoadInter = true
         isOpenADsInter = true
         val adRequest = AdRequest.Builder().build()
@@ -49,6 +49,7 @@ class AppManage(activity: Activity) {
                     showNextPlatform(activity, callback)
                     rewardedAd = null
                     isLoadInter = false
+                    isOpenADsInter = false
                 }
 
                 override fun onAdLoaded(rewardedAd1: RewardedAd) {
@@ -275,6 +276,7 @@ class AppManage(activity: Activity) {
                     showNextPlatform(activity, callback)
                     rewardedAd = null
                     isLoadInter = false
+                    isOpenADsInter = false
                 }
 
                 override fun onAdLoaded(rewardedAd1: RewardedAd) {

@@ -270,9 +270,9 @@ class NativeInflate {
         // Inflate the Ad view and add it into the ad container.
         val inflater = LayoutInflater.from(activity)
         // Inflating with the parent but without attaching applies the layout params of
-        // NativeAdLayout, and addView attaches it. This method never clears nativeAdLayout, so
-        // each call on the same layout adds another ad row.
+        // NativeAdLayout, and addView attaches it in place of any earlier ad row.
         val adElement = inflater.inflate(R.layout.fb_small_neno, nativeAdLayout, false) as LinearLayout
+        nativeAdLayout.removeAllViews()
         nativeAdLayout.addView(adElement)
 
         // Get the Ad options icon and attach data
@@ -321,9 +321,9 @@ class NativeInflate {
         nativeAd.unregisterView()
         // Inflate the Ad view and add it into the ad container.
         val inflater = LayoutInflater.from(activity)
-        // Same as the neno variant: each call appends a row to nativeAdLayout without removing
-        // earlier ones.
+        // Same as the neno variant: the new row replaces any earlier one.
         val adElement = inflater.inflate(R.layout.fb_small_native, nativeAdLayout, false) as LinearLayout
+        nativeAdLayout.removeAllViews()
         nativeAdLayout.addView(adElement)
 
         // Get the Ad options icon and attach data

@@ -435,7 +435,9 @@ class EarthquakeFrag : Fragment(), OnMapReadyCallback {
       apiService.getEarthquakeData(parameters).subscribeOn(Schedulers.io()).observeOn(
         AndroidSchedulers.mainThread()
       )
-    // Kept in the composite so onDestroy can dispose it.
+    // Kept in the composite so onDestroy can dispose it. A request still in flight is disposed
+    // first, so only the latest filter's answer is shown.
+    disposable.clear()
     disposable.add(
       observable.subscribe(this::handleResponse, this::handleError)
     )
@@ -533,11 +535,11 @@ class EarthquakeFrag : Fragment(), OnMapReadyCallback {
 
   /**
    * Code "2" reloads and code "3" opens the filter sheet. Each is reset to "0" so a later observer
-   * does not replay it and the same code can fire again. The observer is tied to the activity's
-   * lifecycle.
+   * does not replay it and the same code can fire again. The observer is tied to the view's
+   * lifecycle, so it goes with the view.
    */
   fun observeFilterEvents() {
-    Util.earthquakeclick_mutable.observe(requireActivity(),
+    Util.earthquakeclick_mutable.observe(viewLifecycleOwner,
       Observer {
         when (it) {
           "2" -> {

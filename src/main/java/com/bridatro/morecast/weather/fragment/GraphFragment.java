@@ -138,9 +138,8 @@ public  class GraphFragment extends Fragment {
      */
     private void setupDetailsAdapter() {
 
-        // Observed with the activity as lifecycle owner, so the observer stays registered for the
-        // activity's lifetime, not the fragment view's.
-        Util.mutableLiveData.observe(requireActivity(), new Observer<String>() {
+        // Observed with the view as lifecycle owner, so the observer goes with the view it fills.
+        Util.mutableLiveData.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 try {
@@ -334,7 +333,7 @@ public  class GraphFragment extends Fragment {
 
                     list.region = Objlocation.getString("region");
                     list.country = Objlocation.getString("country");
-                    list.timeZone = Objlocation.getString("lat");
+                    list.timeZone = Objlocation.getString("tz_id");
                     list.currentTime = Objlocation.getString("localtime");
 
                     JSONObject current = jsonHome.getJSONObject("current");
@@ -415,9 +414,10 @@ public  class GraphFragment extends Fragment {
                         forecastDayList.add(forecastModel);
                     }
                     list.setForecastDayList(forecastDayList);
-                    // The model is appended only after every field has parsed. A JSONException
-                    // anywhere above therefore adds nothing, and readers of element 0 see no
-                    // half-filled entry.
+                    // The model replaces any earlier one only after every field has parsed. A
+                    // JSONException anywhere above therefore changes nothing, and readers of
+                    // element 0 see no half-filled entry and no earlier fetch.
+                    atmosPhereDataModelList.clear();
                     atmosPhereDataModelList.add(list);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -481,8 +481,9 @@ public  class GraphFragment extends Fragment {
 
                 lineChart.getAxisLeft().setTextColor(Color.WHITE);
 
-                // Fills the working list with today's hours. The bubble, wind and humidity series
-                // below are all built from it.
+                // Fills the working list with today's hours, in place of an earlier fetch's. The
+                // bubble, wind and humidity series below are all built from it.
+                hourarrayAtmosPherelist.clear();
                 for (int i = 0; i < atmosPhereDataModelList.get(0).getForecastDayList().get(0).getHourListModelList().size(); i++) {
                     hourarrayAtmosPherelist.add(atmosPhereDataModelList.get(0).getForecastDayList().get(0).getHourListModelList().get(i));
                 }

@@ -112,6 +112,8 @@ public class LoactionPage extends Fragment {
         hourListModel2 = new ArrayList<>();
         hourListModel3 = new ArrayList<>();
         hourListModel4 = new ArrayList<>();
+        // A new view fetches again, so its sums start from zero like its lists.
+        totsum = precip = sumMorning = precipMorning = sumAfternoon = precipAfternoon = sumEvening = precipEvening = 0.0;
         simpleArraylist = new ArrayList<>();
         lineEntries = new ArrayList();
         destinationList = new ArrayList();
@@ -163,8 +165,8 @@ public class LoactionPage extends Fragment {
      * get(5) the lowest of six.
      */
     private void observeUnitChanges() {
-        // The observer is bound to the activity's lifecycle, not to this fragment's view.
-        Util.mutableLiveData.observe(requireActivity(), new Observer<String>() {
+        // The observer is bound to this fragment's view, so it goes with the view.
+        Util.mutableLiveData.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 try {
@@ -206,19 +208,19 @@ public class LoactionPage extends Fragment {
                     if (d == 1 ){
                         // Converts km/h to mph (1.60934 km per mile), e.g. "15" -> 15 / 1.60934 =
                         // 9.32 mph.
-                        mph_formattedNumber = Double.parseDouble(formattedNumber) / 1.60934;
+                        mph_formattedNumber = NumberFormat.getInstance().parse(formattedNumber).doubleValue() / 1.60934;
                         DecimalFormat decimalFormat = new DecimalFormat("0.00");
                         String formattedMpg = decimalFormat.format(mph_formattedNumber);
                         tv_WindKph.setText(formattedMpg + " mph");
-                        mph_formattedNumber3 = Double.parseDouble(formattedNumber3) / 1.60934;
+                        mph_formattedNumber3 = NumberFormat.getInstance().parse(formattedNumber3).doubleValue() / 1.60934;
                         DecimalFormat decimalFormat3 = new DecimalFormat("0.00");
                         String formattedMpg3 = decimalFormat3.format(mph_formattedNumber3);
                         tv_WindKphMorning.setText(formattedMpg3 + " mph");
-                        mph_formattedNumber5 = Double.parseDouble(formattedNumber5) / 1.60934;
+                        mph_formattedNumber5 = NumberFormat.getInstance().parse(formattedNumber5).doubleValue() / 1.60934;
                         DecimalFormat decimalFormat5 = new DecimalFormat("0.00");
                         String formattedMpg5 = decimalFormat5.format(mph_formattedNumber5);
                         tv_WindKphAfternoon.setText(formattedMpg5 + " mph");
-                        mph_formattedNumber7 = Double.parseDouble(formattedNumber7) / 1.60934;
+                        mph_formattedNumber7 = NumberFormat.getInstance().parse(formattedNumber7).doubleValue() / 1.60934;
                         DecimalFormat decimalFormat7 = new DecimalFormat("0.00");
                         String formattedMpg7 = decimalFormat7.format(mph_formattedNumber7);
                         tv_WindKphEvening.setText(formattedMpg7 + " mph");
@@ -282,7 +284,7 @@ public class LoactionPage extends Fragment {
                 atmosPhereDataModel.name = jsonObjectLocation.getString("name");
                 atmosPhereDataModel.region = jsonObjectLocation.getString("region");
                 atmosPhereDataModel.country = jsonObjectLocation.getString("country");
-                atmosPhereDataModel.timeZone = jsonObjectLocation.getString("lat");
+                atmosPhereDataModel.timeZone = jsonObjectLocation.getString("tz_id");
                 atmosPhereDataModel.currentTime = jsonObjectLocation.getString("localtime");
                 JSONObject jsonObjectCurrent = jsonObject.getJSONObject("current");
                 atmosPhereDataModel.lastUpdateTime = jsonObjectCurrent.getString("last_updated");
@@ -348,6 +350,8 @@ public class LoactionPage extends Fragment {
                     forecastDataModelList.add(forecastModel);
                 }
                 atmosPhereDataModel.setForecastDayList(forecastDataModelList);
+                // Replaces an earlier fetch's model, since readers take element 0.
+                atmosPhereDataModelList.clear();
                 atmosPhereDataModelList.add(atmosPhereDataModel);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -468,9 +472,10 @@ public class LoactionPage extends Fragment {
                 String formattedNumber8 = numberFormat.format(avrageWindPrecipEvening);
                 int d1 = SharePreferences.getInt("check_speed",1);
                 if (d1 == 1){
-                    // The rounded text is parsed back, so mph is derived from the two-decimal km/h
-                    // value rather than the raw average.
-                    mph_formattedNumber = Double.parseDouble(formattedNumber) / 1.60934;
+                    // The rounded text is parsed back in the locale it was written in (a decimal
+                    // comma or point), so mph is derived from the two-decimal km/h value rather
+                    // than the raw average.
+                    mph_formattedNumber = NumberFormat.getInstance().parse(formattedNumber).doubleValue() / 1.60934;
                     DecimalFormat decimalFormat = new DecimalFormat("0.00");
                     String formattedMpg = decimalFormat.format(mph_formattedNumber);
                     tv_WindKph.setText(formattedMpg + " mph");
@@ -479,7 +484,7 @@ public class LoactionPage extends Fragment {
                 }
                 tv_Precip.setText(formattedNumber2 + " mm");
                 if (d1 == 1){
-                    mph_formattedNumber3 = Double.parseDouble(formattedNumber3) / 1.60934;
+                    mph_formattedNumber3 = NumberFormat.getInstance().parse(formattedNumber3).doubleValue() / 1.60934;
                     DecimalFormat decimalFormat = new DecimalFormat("0.00");
                     String formattedMpg = decimalFormat.format(mph_formattedNumber3);
                     tv_WindKphMorning.setText(formattedMpg + " mph");
@@ -488,7 +493,7 @@ public class LoactionPage extends Fragment {
                 }
                 tv_PrecipMorning.setText(formattedNumber4 + " mm");
                 if (d1 == 1){
-                    mph_formattedNumber5 = Double.parseDouble(formattedNumber5) / 1.60934;
+                    mph_formattedNumber5 = NumberFormat.getInstance().parse(formattedNumber5).doubleValue() / 1.60934;
                     DecimalFormat decimalFormat = new DecimalFormat("0.00");
                     String formattedMpg = decimalFormat.format(mph_formattedNumber5);
                     tv_WindKphAfternoon.setText(formattedMpg + " mph");
@@ -497,7 +502,7 @@ public class LoactionPage extends Fragment {
                 }
                 tv_PrecipAfternnon.setText(formattedNumber6 + " mm");
                 if (d1 == 1){
-                    mph_formattedNumber7 = Double.parseDouble(formattedNumber7) / 1.60934;
+                    mph_formattedNumber7 = NumberFormat.getInstance().parse(formattedNumber7).doubleValue() / 1.60934;
                     DecimalFormat decimalFormat = new DecimalFormat("0.00");
                     String formattedMpg = decimalFormat.format(mph_formattedNumber7);
                     tv_WindKphEvening.setText(formattedMpg + " mph");

@@ -197,7 +197,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
             webView.loadUrl("javascript:" + StringAppender.createBuilder("W.store.set('overlay', '").append(overlayName).append("')"));
 
 
-            webView.loadUrl("javascript:(function() { document.body.style.opacity='0'; setTimeout(){" + "var note2 = document.getElementById('note-message-radar');if(note2){note2.style.display='none'};  }, 1500);   })()");
+            webView.loadUrl("javascript:(function() { document.body.style.opacity='0'; setTimeout(function(){" + "var note2 = document.getElementById('note-message-radar');if(note2){note2.style.display='none'}; document.body.style.opacity='1'; }, 1500);   })()");
 
 
             // Units are pushed for all six measured layers on every switch, not only for the

@@ -146,7 +146,7 @@ public class ThirdLocation extends Fragment {
         // also the default when unset, means °F and mph; any other value means °C and km/h. It
         // reads the block lists in the order onPostExecute sorted them, so position 0 is the high
         // and position 5 the low.
-        Util.mutableLiveData.observe(requireActivity(), new Observer<String>() {
+        Util.mutableLiveData.observe(getViewLifecycleOwner(), new Observer<String>() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onChanged(String station) {
@@ -186,22 +186,22 @@ public class ThirdLocation extends Fragment {
                     DecimalFormat df;
                     int check = SharePreferences.getInt("check_speed", 1);
                     if (check == 1) {
-                        mph_formattedNumber = Double.parseDouble(formattedNumber) / 1.60934;
+                        mph_formattedNumber = NumberFormat.getInstance().parse(formattedNumber).doubleValue() / 1.60934;
                         df = new DecimalFormat("0.00");
                         String results = df.format(mph_formattedNumber);
                         tv_WindKph.setText(results + " mph");
 
-                        mph_formattedNumber3 = Double.parseDouble(formattedNumber3) / 1.60934;
+                        mph_formattedNumber3 = NumberFormat.getInstance().parse(formattedNumber3).doubleValue() / 1.60934;
                         df = new DecimalFormat("0.00");
                         results = df.format(mph_formattedNumber3);
                         tv_WindKphMorning.setText(results + " mph");
 
-                        mph_formattedNumber5 = Double.parseDouble(formattedNumber5) / 1.60934;
+                        mph_formattedNumber5 = NumberFormat.getInstance().parse(formattedNumber5).doubleValue() / 1.60934;
                         df = new DecimalFormat("0.00");
                         results = df.format(mph_formattedNumber5);
                         tv_WindKphAfternoon.setText(results + " mph");
 
-                        mph_formattedNumber7 = Double.parseDouble(formattedNumber7) / 1.60934;
+                        mph_formattedNumber7 = NumberFormat.getInstance().parse(formattedNumber7).doubleValue() / 1.60934;
                         df = new DecimalFormat("0.00");
                         results = df.format(mph_formattedNumber7);
                         tv_WindKphEvening.setText(results + " mph");
@@ -222,9 +222,10 @@ public class ThirdLocation extends Fragment {
     @Override
     public void setMenuVisibility(final boolean visible) {
         super.setMenuVisibility(visible);
-        // Fetches when the fragment first becomes visible. lat and lon are read in
-        // onCreateView, so they hold the coordinates stored when the view was created.
-        if (visible && atmosPhereDataModelList.isEmpty()) {
+        // Fetches when the fragment first becomes visible, unless a fetch is still loading (its
+        // dialog shows). lat and lon are read in onCreateView, so they hold the coordinates
+        // stored when the view was created.
+        if (visible && atmosPhereDataModelList.isEmpty() && (dialog == null || !dialog.isShowing())) {
             DataFromBackEnd dataFromBackEnd = new DataFromBackEnd(client);
             dataFromBackEnd.execute(lat, lon);
         }
@@ -282,7 +283,7 @@ public class ThirdLocation extends Fragment {
                         dataModel.name = locationJSON.getString("name");
                         dataModel.region = locationJSON.getString("region");
                         dataModel.country = locationJSON.getString("country");
-                        dataModel.timeZone = locationJSON.getString("lat");
+                        dataModel.timeZone = locationJSON.getString("tz_id");
                         dataModel.currentTime = locationJSON.getString("localtime");
 
                         JSONObject jsonObjectCurrentTime = jsonObject.getJSONObject("current");
@@ -519,7 +520,7 @@ public class ThirdLocation extends Fragment {
                     // Converts the km/h average to mph by dividing by 1.60934; 16.09 km/h gives
                     // 9.998, shown as "10.00 mph" because "0.00" always keeps two decimals.
                     // Precipitation stays in millimetres whatever the setting.
-                    mph_formattedNumber = Double.parseDouble(formattedNumber) / 1.60934;
+                    mph_formattedNumber = NumberFormat.getInstance().parse(formattedNumber).doubleValue() / 1.60934;
                     DecimalFormat df = new DecimalFormat("0.00");
                     String results = df.format(mph_formattedNumber);
                     tv_WindKph.setText(results + " mph");
@@ -529,7 +530,7 @@ public class ThirdLocation extends Fragment {
                 tv_Precip.setText(formattedNumberPrecip + " mm");
 
                 if (check2 == 1) {
-                    mph_formattedNumber3 = Double.parseDouble(formattedNumber3) / 1.60934;
+                    mph_formattedNumber3 = NumberFormat.getInstance().parse(formattedNumber3).doubleValue() / 1.60934;
                     DecimalFormat df = new DecimalFormat("0.00");
                     String results = df.format(mph_formattedNumber3);
                     tv_WindKphMorning.setText(results + " mph");
@@ -540,7 +541,7 @@ public class ThirdLocation extends Fragment {
 
 
                 if (check2 == 1) {
-                    mph_formattedNumber5 = Double.parseDouble(formattedNumber5) / 1.60934;
+                    mph_formattedNumber5 = NumberFormat.getInstance().parse(formattedNumber5).doubleValue() / 1.60934;
                     DecimalFormat df = new DecimalFormat("0.00");
                     String results = df.format(mph_formattedNumber5);
                     tv_WindKphAfternoon.setText(results + " mph");
@@ -551,7 +552,7 @@ public class ThirdLocation extends Fragment {
 
 
                 if (check2 == 1) {
-                    mph_formattedNumber7 = Double.parseDouble(formattedNumber7) / 1.60934;
+                    mph_formattedNumber7 = NumberFormat.getInstance().parse(formattedNumber7).doubleValue() / 1.60934;
                     DecimalFormat df = new DecimalFormat("0.00");
                     String results = df.format(mph_formattedNumber7);
                     tv_WindKphEvening.setText(results + " mph");

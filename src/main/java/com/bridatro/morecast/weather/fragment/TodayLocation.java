@@ -63,9 +63,9 @@ public class TodayLocation extends Fragment {
 
 
     private void observeLiveData() {
-        // These observers are bound to the activity's lifecycle, not the fragment view's. Each
-        // onCreateView call registers another pair, and they outlive this view.
-        Util.marqueeLiveData.observe(requireActivity(), new Observer<String>() {
+        // These observers are bound to the fragment view's lifecycle, so each pair goes with the
+        // view that onCreateView made.
+        Util.marqueeLiveData.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // The marquee only scrolls while the view is single-line, ellipsized with MARQUEE
@@ -82,7 +82,7 @@ public class TodayLocation extends Fragment {
             }
         });
 
-        Util.mutableLiveData.observe(requireActivity(), new Observer<String>() {
+        Util.mutableLiveData.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 try {
@@ -232,7 +232,7 @@ public class TodayLocation extends Fragment {
                     atmosPhereDataModel.name = locationObjFor.getString("name");
                     atmosPhereDataModel.region = locationObjFor.getString("region");
                     atmosPhereDataModel.country = locationObjFor.getString("country");
-                    atmosPhereDataModel.timeZone = locationObjFor.getString("lat");
+                    atmosPhereDataModel.timeZone = locationObjFor.getString("tz_id");
                     atmosPhereDataModel.currentTime = locationObjFor.getString("localtime");
                     JSONObject currentObj = forcastJsonObject.getJSONObject("current");
                     atmosPhereDataModel.lastUpdateTime = currentObj.getString("last_updated");
@@ -311,8 +311,8 @@ public class TodayLocation extends Fragment {
                     }
 
                     atmosPhereDataModel.setForecastDayList(forecastModelList);
-                    // The list is only appended to, never cleared. Every reader uses index 0, so
-                    // only the first successful result is ever displayed.
+                    // Replaces an earlier fetch's model: every reader uses index 0.
+                    atmosPhereDataModelList.clear();
                     atmosPhereDataModelList.add(atmosPhereDataModel);
                 } catch (JSONException e) {
                     e.printStackTrace();

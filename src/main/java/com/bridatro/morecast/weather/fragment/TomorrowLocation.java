@@ -35,6 +35,7 @@ import com.bridatro.morecast.weather.util.Util;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -139,10 +140,9 @@ public class TomorrowLocation extends Fragment {
     List<HourModel> hourListModel4 = new ArrayList<>();
 
     private void observeWeatherUpdates() {
-        // The activity is the lifecycle owner, so this observer stays active as long as the
-        // activity rather than this fragment's view. Each call to onCreateView registers another
-        // observer.
-        Util.mutableLiveData.observe(requireActivity(), new Observer<String>() {
+        // The fragment's view is the lifecycle owner, so this observer goes with the view that
+        // onCreateView made.
+        Util.mutableLiveData.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String result) {
                 try {
@@ -184,19 +184,19 @@ public class TomorrowLocation extends Fragment {
                     int checkSpeed = SharePreferences.getInt("check_speed", 1);
                     if (checkSpeed == 1) {
                         // Convert speed to mph and display for all fields
-                        mph_formattedNumber = Double.parseDouble(formattedNumber) / 1.60934;
+                        mph_formattedNumber = NumberFormat.getInstance().parse(formattedNumber).doubleValue() / 1.60934;
                         String formatted = new DecimalFormat("0.00").format(mph_formattedNumber);
                         tv_WindKph.setText(formatted + " mph");
 
-                        mph_formattedNumber3 = Double.parseDouble(formattedNumber3) / 1.60934;
+                        mph_formattedNumber3 = NumberFormat.getInstance().parse(formattedNumber3).doubleValue() / 1.60934;
                         formatted = new DecimalFormat("0.00").format(mph_formattedNumber3);
                         tv_WindKphMorning.setText(formatted + " mph");
 
-                        mph_formattedNumber5 = Double.parseDouble(formattedNumber5) / 1.60934;
+                        mph_formattedNumber5 = NumberFormat.getInstance().parse(formattedNumber5).doubleValue() / 1.60934;
                         formatted = new DecimalFormat("0.00").format(mph_formattedNumber5);
                         tv_WindKphAfternoon.setText(formatted + " mph");
 
-                        mph_formattedNumber7 = Double.parseDouble(formattedNumber7) / 1.60934;
+                        mph_formattedNumber7 = NumberFormat.getInstance().parse(formattedNumber7).doubleValue() / 1.60934;
                         formatted = new DecimalFormat("0.00").format(mph_formattedNumber7);
                         tv_WindKphEvening.setText(formatted + " mph");
                     } else {
@@ -270,7 +270,8 @@ public class TomorrowLocation extends Fragment {
     @Override
     public void setMenuVisibility(final boolean visible) {
         super.setMenuVisibility(visible);
-        if (visible && atmosPhereDataModelList.isEmpty()) {
+        // Not while a fetch is still loading (its dialog shows).
+        if (visible && atmosPhereDataModelList.isEmpty() && (dialog == null || !dialog.isShowing())) {
            new DataFromBackEnd(client).execute(lat, lon);
         }
     }
@@ -327,7 +328,7 @@ public class TomorrowLocation extends Fragment {
                     dataModel.name = location.getString("name");
                     dataModel.region = location.getString("region");
                     dataModel.country = location.getString("country");
-                    dataModel.timeZone = location.getString("lat");
+                    dataModel.timeZone = location.getString("tz_id");
                     dataModel.currentTime = location.getString("localtime");
 
                     JSONObject current = root.getJSONObject("current");
@@ -566,9 +567,9 @@ public class TomorrowLocation extends Fragment {
                     int checkSpeed = SharePreferences.getInt("check_speed", 1);
                     if (checkSpeed == 1) {
                         // Converts km/h to mph by dividing by 1.60934, so 15 km/h gives 9.32 mph.
-                        // The already rounded string is parsed back, so the mph value carries that
-                        // rounding.
-                        mph_formattedNumber = Double.parseDouble(formattedNumber) / 1.60934;
+                        // The already rounded string is parsed back in the locale it was written in,
+                        // so the mph value carries that rounding.
+                        mph_formattedNumber = NumberFormat.getInstance().parse(formattedNumber).doubleValue() / 1.60934;
                         String formatted = new DecimalFormat("0.00").format(mph_formattedNumber);
                         tv_WindKph.setText(formatted + " mph");
                     } else {
@@ -582,7 +583,7 @@ public class TomorrowLocation extends Fragment {
 
 
                     if (checkSpeed == 1) {
-                        mph_formattedNumber3 = Double.parseDouble(formattedNumber3) / 1.60934;
+                        mph_formattedNumber3 = NumberFormat.getInstance().parse(formattedNumber3).doubleValue() / 1.60934;
                         String formatted3 = new DecimalFormat("0.00").format(mph_formattedNumber3);
                         tv_WindKphMorning.setText(formatted3 + " mph");
                     } else {
@@ -597,7 +598,7 @@ public class TomorrowLocation extends Fragment {
 
 
                     if (checkSpeed == 1) {
-                    mph_formattedNumber5 = Double.parseDouble(formattedNumber5) / 1.60934;
+                    mph_formattedNumber5 = NumberFormat.getInstance().parse(formattedNumber5).doubleValue() / 1.60934;
                     String formatted5 = new DecimalFormat("0.00").format(mph_formattedNumber5);
                     tv_WindKphAfternoon.setText(formatted5 + " mph");
                     }
@@ -608,7 +609,7 @@ public class TomorrowLocation extends Fragment {
 
 
                     if (checkSpeed == 1) {
-                        mph_formattedNumber7 = Double.parseDouble(formattedNumber7) / 1.60934;
+                        mph_formattedNumber7 = NumberFormat.getInstance().parse(formattedNumber7).doubleValue() / 1.60934;
                         String formatted7 = new DecimalFormat("0.00").format(mph_formattedNumber7);
                         tv_WindKphEvening.setText(formatted7 + " mph");
                     } else {

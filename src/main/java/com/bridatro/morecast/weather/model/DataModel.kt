@@ -24,8 +24,8 @@ class DataModel : Serializable {
     @JvmField var lastUpdateTime: String? = null
 
     /**
-     * Serializing this object throws NotSerializableException unless this list and each
-     * ForecastModel in it are Serializable.
+     * The parsers set an ArrayList here; it, each ForecastModel and each HourModel are
+     * Serializable, so the whole model serializes.
      */
     var forecastDayList: List<ForecastModel> = emptyList()
 }

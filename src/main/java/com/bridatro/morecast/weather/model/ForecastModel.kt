@@ -1,6 +1,8 @@
 package com.bridatro.morecast.weather.model
 
-class ForecastModel {
+import java.io.Serializable
+
+class ForecastModel : Serializable {
     @JvmField
     var date: String? = null
 

@@ -1,7 +1,9 @@
 package com.bridatro.morecast.weather.model
 
+import java.io.Serializable
+
 /** One hour of a forecast day, as the pages and the hourly table show it. */
-class HourModel {
+class HourModel : Serializable {
     var time: String? = null
     var tempC: Int = 0
     var tempF: String? = null

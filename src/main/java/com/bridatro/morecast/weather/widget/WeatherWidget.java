@@ -145,6 +145,8 @@ public class WeatherWidget extends AppWidgetProvider {
                     result[1] = currentWeather.getJSONObject("condition").getString("icon");
                     result[2] = currentWeather.getJSONObject("condition").getString("text");
                 }else{
+                    // The failed reply is closed, so its connection goes back to the client.
+                    response.close();
                     Request request1 = new Request.Builder()
                             .url(AppUtil.WEATHER_API_URL + "/forecast.json?q=" + lat + "," + lon + "&days=3")
                             .get()
@@ -159,6 +161,8 @@ public class WeatherWidget extends AppWidgetProvider {
                         result[0] = currentWeather.getString("temp_c") + "°C";
                         result[1] = currentWeather.getJSONObject("condition").getString("icon");
                         result[2] = currentWeather.getJSONObject("condition").getString("text");
+                    } else {
+                        response1.close();
                     }
                 }
             } catch (Exception e) {
@@ -205,7 +209,9 @@ public class WeatherWidget extends AppWidgetProvider {
                 URL url = new URL(urlDisplay);
                 // decodeStream yields null for data it cannot decode, and any exception also
                 // leaves null. In both cases the widget keeps its previous icon.
-                bitmap = BitmapFactory.decodeStream(url.openStream());
+                try (java.io.InputStream in = url.openStream()) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -30,7 +30,7 @@ public class CEditText extends AppCompatEditText {
             case TYPE_NO_SUGGESTIONS:
                 // setRawInputType changes only the keyboard hint and keeps the existing key
                 // listener.
-                setRawInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+                setRawInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
                 break;
         }
         setTypeface(Typeface.DEFAULT, Typeface.BOLD);

@@ -179,10 +179,9 @@ class AppUtil {
 
         fun isTablet(): Boolean {
             val res = MyApplication.getAppContext().resources
-            val config: Configuration = MyApplication.getAppContext().resources.configuration
-            // False only when the screen is wider than tall and smallest width is under 600 dp.
-            return res.displayMetrics.widthPixels == res.displayMetrics.heightPixels || config.smallestScreenWidthDp >= 600
-                    ||  res.displayMetrics.widthPixels < res.displayMetrics.heightPixels
+            val config: Configuration = res.configuration
+            // A tablet's shorter side is at least 600 dp, whichever way it is held.
+            return config.smallestScreenWidthDp >= 600
 
         }
 
