@@ -22,6 +22,7 @@ import com.bridatro.morecast.weather.activity.MainActivity;
 import com.bridatro.morecast.weather.activity.SettingScreen;
 import com.bridatro.morecast.weather.fragment.ForecastFragment;
 import com.bridatro.morecast.weather.fragment.LoactionPage;
+import com.bridatro.morecast.weather.fragment.ThirdLocation;
 import com.bridatro.morecast.weather.fragment.TodayLocation;
 import com.bridatro.morecast.weather.util.Util;
 
@@ -205,6 +206,14 @@ public class MainTest {
         host.getSupportFragmentManager().beginTransaction().attach(today).commitNow();
         waitFor(() -> ((TextView) today.getView().findViewById(R.id.tvWindKph)).length() > 0);
         assertEquals(wind, ((TextView) today.getView().findViewById(R.id.tvWindKph)).getText().toString());
+
+        // J16: reported visible twice in a row, the third-day page loads once and no loading dialog stays up
+        ThirdLocation third = new ThirdLocation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, third).commitNow();
+        third.setMenuVisibility(true);
+        third.setMenuVisibility(true);
+        waitFor(() -> ((TextView) third.getView().findViewById(R.id.tvtempreture)).length() > 0);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) assertTrue(!dialog.isShowing());
     }
 
     /** J20: Back asks for a review (unavailable here), then the exit dialog closes the app on Yes. */
