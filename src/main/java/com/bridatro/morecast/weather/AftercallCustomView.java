@@ -77,11 +77,11 @@ public class AftercallCustomView extends CalldoradoCustomView {
         WeatherApiService apiService = retrofit.create(WeatherApiService.class);
         String apiKey = "YOUR_WEATHERAPI_KEY";
 
-        retrofit2.Call<Whether> call = apiService.getForecast(apiKey, cityName, 5, "yes", "no");
+        Call<Whether> call = apiService.getForecast(apiKey, cityName, 5, "yes", "no");
 
-        call.enqueue(new retrofit2.Callback<Whether>() {
+        call.enqueue(new Callback<Whether>() {
             @Override
-            public void onResponse(retrofit2.Call<Whether> call, retrofit2.Response<Whether> response) {
+            public void onResponse(Call<Whether> call, Response<Whether> response) {
                 // Success needs a 2xx status and a parsed body. Any other outcome leaves the same
                 // hidden-content state as onFailure below.
                 if (response.isSuccessful() && response.body() != null) {
@@ -152,12 +152,10 @@ public class AftercallCustomView extends CalldoradoCustomView {
                     // Country".
                     country = "Unknown Country";
                 }
-                city.isEmpty();
-
                 // The request starts before the address text is set. txtAdd stays hidden until the
                 // response callback makes it visible.
                 fetchWeather(city);
-                String fullAddress = "" + city + ", " + "" + country;
+                String fullAddress = city + ", " + country;
                 new Handler(Looper.getMainLooper()).post(() -> binding.txtAdd.setText(fullAddress));
             }
         } catch (Exception e) {
@@ -166,10 +164,6 @@ public class AftercallCustomView extends CalldoradoCustomView {
     }
 
     private void getLastLocation() {
-        Context context;
-
-        context = this.context;
-
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(context);
 
         // Location is fetched when either fine or coarse permission is granted; the toast appears
@@ -215,8 +209,6 @@ public class AftercallCustomView extends CalldoradoCustomView {
         }
         autoCompleteAtmosPhereModel = new SearchModel();
         SharedPreferences sharedPreferences = context.getSharedPreferences("AUTHENTICATION_FILE_NAME", Context.MODE_PRIVATE);
-        sharedPreferences.getString("lat", "");
-        sharedPreferences.getString("lon", "");
         // nameofCity is "" when no "name" was ever stored.
         nameofCity = sharedPreferences.getString("name", "");
         client = new OkHttpClient();

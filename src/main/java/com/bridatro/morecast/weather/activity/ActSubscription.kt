@@ -158,8 +158,7 @@ class ActSubscription : AppCompatActivity(), PurchasesUpdatedListener {
         AdsUtil.fb_Interstitial = PrefUtill.getString("premiumBackFbInter","")
 
 
-        var inflater = AdInflater()
-        inflater.showActivityInterstitial(this,   object : AppManage.MyCallback {
+        AdInflater().showActivityInterstitial(this,   object : AppManage.MyCallback {
             override fun onFinished() {
                 finish()
             }

@@ -62,8 +62,7 @@ public class ActWidgets extends AppCompatActivity {
                 AdsUtil.Companion.setFbNativeAdId(PrefUtill.Companion.getString("widgetsFbNative", ""));
                 AdsUtil.Companion.setAppAdPlatformSequenceBanner(PrefUtill.Companion.getString("widgetsSquenceNative", ""));
 
-                AdInflater adInflater = new AdInflater();
-                adInflater.loadBigNativeSequence(this,binding.rlNativeLayBig,AdsUtil.Companion.getNativeAmId(),AdsUtil.Companion.getNativeAdxId(),binding.shimmerNativeContainer,binding.nativeAdContainer);
+                new AdInflater().loadBigNativeSequence(this,binding.rlNativeLayBig,AdsUtil.Companion.getNativeAmId(),AdsUtil.Companion.getNativeAdxId(),binding.shimmerNativeContainer,binding.nativeAdContainer);
             } else {
                 binding.shimmerNativeContainer.setVisibility(View.GONE);
             }

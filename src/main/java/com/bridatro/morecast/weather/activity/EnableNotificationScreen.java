@@ -61,8 +61,7 @@ public class EnableNotificationScreen extends AppCompatActivity {
                 AdsUtil.Companion.setNativeAdxId(PrefUtill.Companion.getString("notificationnativeAdx", ""));
                 AdsUtil.Companion.setFbNativeAdId(PrefUtill.Companion.getString("notificationNativeFb", ""));
 
-                AdInflater adInflater = new AdInflater();
-                adInflater.loadSmallNativeSequence(this, binding.rlNativeLaySmall, AdsUtil.Companion.getNativeAmId(), AdsUtil.Companion.getNativeAdxId(), binding.shimmerNativeContainer, binding.nativeAdContainer);
+                new AdInflater().loadSmallNativeSequence(this, binding.rlNativeLaySmall, AdsUtil.Companion.getNativeAmId(), AdsUtil.Companion.getNativeAdxId(), binding.shimmerNativeContainer, binding.nativeAdContainer);
             } else {
                 binding.shimmerNativeContainer.setVisibility(View.GONE);
             }
@@ -134,10 +133,8 @@ public class EnableNotificationScreen extends AppCompatActivity {
             EnableNotificationScreen.explainPhonePermission(explainScope, deniedList);
         }).onForwardToSettings((forwardScope, deniedList) -> {
             EnableNotificationScreen.forwardToSettings(forwardScope, deniedList);
-        }).request((granted, deniedList, permanentDeniedList) -> {
-            // PermissionX passes (allGranted, grantedList, deniedList) in that order, whatever the
-            // lambda names say. onPermissionResult reads the lists only by position.
-            EnableNotificationScreen.this.onPermissionResult(granted, deniedList, permanentDeniedList);
+        }).request((allGranted, grantedList, deniedList) -> {
+            onPermissionResult(allGranted, grantedList, deniedList);
         });
     }
 
@@ -253,8 +250,8 @@ public class EnableNotificationScreen extends AppCompatActivity {
         exitDialog.setCancelable(false);
         exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        AppCompatButton btnYes = (AppCompatButton) exitDialog.findViewById(R.id.btn_yes);
-        RelativeLayout rlNo = (RelativeLayout) exitDialog.findViewById(R.id.rl_no);
+        AppCompatButton btnYes = exitDialog.findViewById(R.id.btn_yes);
+        RelativeLayout rlNo = exitDialog.findViewById(R.id.rl_no);
 
         btnYes.setOnClickListener(EnableNotificationScreen.this::exitApp);
         rlNo.setOnClickListener(l -> dismissDialog(exitDialog, l));

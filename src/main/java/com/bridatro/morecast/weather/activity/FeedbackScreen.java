@@ -92,8 +92,7 @@ public class FeedbackScreen extends AppCompatActivity {
                 AdsUtil.Companion.setFbNativeAdId(PrefUtill.Companion.getString("feedbackFbNative", ""));
                 AdsUtil.Companion.setAppAdPlatformSequenceBanner(PrefUtill.Companion.getString("feedbackSquenceNative", ""));
 
-                AdInflater adInflater = new AdInflater();
-                adInflater.loadBigNativeSequence(this,binding.rlNativeLayBig,AdsUtil.Companion.getNativeAmId(),AdsUtil.Companion.getNativeAdxId(),binding.shimmerNativeContainer,binding.nativeAdContainer);
+                new AdInflater().loadBigNativeSequence(this,binding.rlNativeLayBig,AdsUtil.Companion.getNativeAmId(),AdsUtil.Companion.getNativeAdxId(),binding.shimmerNativeContainer,binding.nativeAdContainer);
             } else {
                 binding.shimmerNativeContainer.setVisibility(View.GONE);
             }

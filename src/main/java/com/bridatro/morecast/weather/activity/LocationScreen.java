@@ -175,16 +175,14 @@ public class LocationScreen extends AppCompatActivity {
         // switch counts as "on". Otherwise the shimmer placeholder is hidden so it does not stay
         // on screen.
         if (Util.isLoadAds.equals("1")) {
-            String onoffnative = PrefUtill.Companion.getString("selectlocationnativeOnOff", "on");
-            if (onoffnative.equals("on")) {
+            if (PrefUtill.Companion.getString("selectlocationnativeOnOff", "on").equals("on")) {
                 // These ids must be set on AdsUtil before loadSmallNativeSequence reads them back.
                 AdsUtil.Companion.setNativeAmId(PrefUtill.Companion.getString("selectlocationnativeAdmob", ""));
                 AdsUtil.Companion.setNativeAdxId(PrefUtill.Companion.getString("selectlocationnativeAdx", ""));
 
                 AdsUtil.Companion.setFbNativeAdId(PrefUtill.Companion.getString("selectlocationNativeFb", ""));
                 AdsUtil.Companion.setAppAdPlatformSequenceBanner(PrefUtill.Companion.getString("selectlocationSquenceNative", ""));
-                AdInflater adInflater = new AdInflater();
-                adInflater.loadSmallNativeSequence(LocationScreen.this, binding.rlNativeLaySmall,
+                new AdInflater().loadSmallNativeSequence(LocationScreen.this, binding.rlNativeLaySmall,
                         AdsUtil.Companion.getNativeAmId(), AdsUtil.Companion.getNativeAdxId(),
                         binding.shimmerNativeContainer, binding.nativeAdContainer);
             } else {
@@ -240,8 +238,7 @@ public class LocationScreen extends AppCompatActivity {
 
             AdsUtil.Companion.setFb_Interstitial(PrefUtill.Companion.getString("locationFbInter", ""));
 
-            AdInflater adInflater = new AdInflater();
-            adInflater.showActivityInterstitial(LocationScreen.this, new AppManage.MyCallback() {
+            new AdInflater().showActivityInterstitial(LocationScreen.this, new AppManage.MyCallback() {
                 @Override
                 public void onFinished() {
                     hideProgress();
@@ -261,7 +258,7 @@ public class LocationScreen extends AppCompatActivity {
     public final void selectLocation(double latitude, double longitude) {
         showProgress();
         Geocoder geocoder = new Geocoder(this, Locale.getDefault());
-        List<Address> addresses = new ArrayList<>();
+        List<Address> addresses;
         try {
             addresses = geocoder.getFromLocation(latitude, longitude, 1);
             // A null or empty result (no backend, no match) leaves updatedCity unchanged instead
@@ -289,8 +286,7 @@ public class LocationScreen extends AppCompatActivity {
         AdsUtil.Companion.setInterAmId(PrefUtill.Companion.getString("locationonoffadmob", ""));
         AdsUtil.Companion.setInterAdxId(PrefUtill.Companion.getString("locationonoffadx", ""));
         AdsUtil.Companion.setFb_Interstitial(PrefUtill.Companion.getString("locationFbInter", ""));
-        AdInflater adInflater = new AdInflater();
-        adInflater.showActivityInterstitial(LocationScreen.this, new AppManage.MyCallback() {
+        new AdInflater().showActivityInterstitial(LocationScreen.this, new AppManage.MyCallback() {
             @Override
             public void onFinished() {
                 // Progress is cleared only after the interstitial flow ends, so the bar covers

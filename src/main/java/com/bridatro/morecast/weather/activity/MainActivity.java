@@ -96,8 +96,7 @@ public class MainActivity extends AppCompatActivity {
 
         loadNativeAd();
 
-        LocaleHelper localeHelper = LocaleHelper.INSTANCE;
-        localeHelper.applyLocale(this);
+        LocaleHelper.INSTANCE.applyLocale(this);
 
         GoogleMobileAdsConsentManager googleMobileAdsConsentManager = GoogleMobileAdsConsentManager.getInstance(MainActivity.this);
         googleMobileAdsConsentManager.gatherConsent(this, (FormError formError) -> {
@@ -269,8 +268,7 @@ public class MainActivity extends AppCompatActivity {
                 binding.mainBar.ivFilter.setVisibility(View.GONE);
                 binding.mainBar.ivRefresh.setVisibility(View.GONE);
                 binding.mainBar.headerTxt.setText(getResources().getText(R.string.forecast_1));
-                ForecastFragment fragement = new ForecastFragment();
-                showFragment(fragement);
+                showFragment(new ForecastFragment());
             }
         });
 
@@ -457,8 +455,7 @@ public class MainActivity extends AppCompatActivity {
                 binding.mainBar.ivFilter.setVisibility(View.GONE);
                 binding.mainBar.ivRefresh.setVisibility(View.GONE);
                 binding.mainBar.headerTxt.setText(getResources().getText(R.string.forecast_1));
-                ForecastFragment fragement = new ForecastFragment();
-                showFragment(fragement);
+                showFragment(new ForecastFragment());
                 closeDrawer(binding.drawerLayout);
             }
         });
@@ -658,9 +655,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, and 102 must match the request code used when search is opened
-        // from the bar.
-        if (requestCode == 102 && resultCode == -1) {
+        // 102 must match the request code used when search is opened from the bar.
+        if (requestCode == 102 && resultCode == RESULT_OK) {
             showFragment(new ForecastFragment());
         }
     }

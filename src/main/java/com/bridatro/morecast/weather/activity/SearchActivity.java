@@ -26,7 +26,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -39,7 +38,6 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.ads.NativeAdLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.bridatro.morecast.weather.R;
 import com.bridatro.morecast.weather.adapter.CityListAdapter;
@@ -61,7 +59,6 @@ import com.bridatro.morecast.weather.util.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 import okhttp3.FormBody;
@@ -123,7 +120,7 @@ public class SearchActivity extends AppCompatActivity implements OnItemClickList
                 AdsUtil.Companion.setNativeAdxId(PrefUtill.Companion.getString("searchNativeAdx", ""));
                 AdsUtil.Companion.setFbNativeAdId(PrefUtill.Companion.getString("searchFbNative", ""));
                 AdsUtil.Companion.setAppAdPlatformSequenceBanner(PrefUtill.Companion.getString("searchSquenceNative", ""));
-                new AdInflater().loadBigNativeSequence(this, (LinearLayout) findViewById(R.id.rl_native_lay_big), AdsUtil.Companion.getNativeAmId(), AdsUtil.Companion.getNativeAdxId(), (ShimmerFrameLayout) findViewById(R.id.shimmer_native_container), (NativeAdLayout) findViewById(R.id.nativeAdContainer));
+                new AdInflater().loadBigNativeSequence(this, findViewById(R.id.rl_native_lay_big), AdsUtil.Companion.getNativeAmId(), AdsUtil.Companion.getNativeAdxId(), findViewById(R.id.shimmer_native_container), findViewById(R.id.nativeAdContainer));
             } else {
                 findViewById(R.id.shimmer_native_container).setVisibility(View.GONE);
             }
@@ -278,8 +275,6 @@ public class SearchActivity extends AppCompatActivity implements OnItemClickList
                 });
 
         addressAtmosPhereAnswerReceiver = new AtmosPhereLocationAddressAnswerReceiver(new Handler());
-        Calendar calendar = Calendar.getInstance();
-        int val = calendar.get(Calendar.HOUR_OF_DAY);
         cityListAtmosPhere.clear();
         // The database call replaces the list object; clear() only empties the previous instance.
         cityListAtmosPhere = dbHelper.getCityList();
@@ -306,8 +301,7 @@ public class SearchActivity extends AppCompatActivity implements OnItemClickList
 
         new UpdateDownloadCounter().execute();
         requestLocationPermission();
-        final SearchActivity activity = SearchActivity.this;
-        findViewById(R.id.ic_premium).setOnClickListener(view -> activity.openSubscription(view));
+        findViewById(R.id.ic_premium).setOnClickListener(this::openSubscription);
 
     }
 
@@ -404,9 +398,9 @@ public class SearchActivity extends AppCompatActivity implements OnItemClickList
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] strArr, int[] iArr) {
         super.onRequestPermissionsResult(requestCode, strArr, iArr);
-        // 0 is PackageManager.PERMISSION_GRANTED. Only request code 2 from
-        // requestLocationPermission is handled here; code 1 from onCreate is not.
-        if (requestCode == 2 && iArr.length > 0 && iArr[0] == 0) {
+        // Only request code 2 from requestLocationPermission is handled here; code 1 from
+        // onCreate is not.
+        if (requestCode == 2 && iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
             requestLocationPermission();
         }
     }
@@ -452,14 +446,13 @@ public class SearchActivity extends AppCompatActivity implements OnItemClickList
         public void onReceiveResult(int resultCode, Bundle resultData) {
             // Code 0 starts the lookup again and code 1 shows a toast. In every case the address
             // is stored from "address_result", which is null when the bundle lacks that key.
-            if (resultCode == 0) {
+            if (resultCode == GetAddressIntentService.SUCCESS_RESULT) {
                 startAddressLookup();
             }
-            if (resultCode == 1) {
+            if (resultCode == GetAddressIntentService.FAILURE_RESULT) {
                 Toast.makeText(SearchActivity.this, "Address not found, ", Toast.LENGTH_SHORT).show();
             }
-            com.bridatro.morecast.weather.activity.SearchActivity.this
-                    .setCurrentLocationAddress(resultData.getString("address_result"));
+            setCurrentLocationAddress(resultData.getString("address_result"));
         }
     }
 
@@ -519,20 +512,13 @@ public class SearchActivity extends AppCompatActivity implements OnItemClickList
                         JSONObject object = jarry.getJSONObject(i);
 
                         SearchModel searchModel = new SearchModel();
-                        int id = object.getInt("id");
-                        searchModel.id = id;
-                        String name = object.getString("name");
-                        searchModel.name = name;
-                        String region = object.getString("region");
-                        searchModel.region = region;
-                        String country = object.getString("country");
-                        searchModel.country = country;
-                        double lat = object.getDouble("lat");
-                        searchModel.lat = lat;
-                        double lon = object.getDouble("lon");
-                        searchModel.lon = lon;
-                        String url = object.getString("url");
-                        searchModel.url = url;
+                        searchModel.id = object.getInt("id");
+                        searchModel.name = object.getString("name");
+                        searchModel.region = object.getString("region");
+                        searchModel.country = object.getString("country");
+                        searchModel.lat = object.getDouble("lat");
+                        searchModel.lon = object.getDouble("lon");
+                        searchModel.url = object.getString("url");
 
 
                         found.add(searchModel);
@@ -659,7 +645,6 @@ public class SearchActivity extends AppCompatActivity implements OnItemClickList
                 String[] split = s.split("##");
                 cityListAtmosPhere.get(position).tempC = split[0];
                 cityListAtmosPhere.get(position).url = split[1];
-                List<CityList> cityList = dbHelper.getCityList();
                 if (cityListAtmosPhere.isEmpty()) {
                     iv_nodatafound.setVisibility(View.VISIBLE);
                     tv_no_search_found.setVisibility(View.VISIBLE);
@@ -670,8 +655,8 @@ public class SearchActivity extends AppCompatActivity implements OnItemClickList
                     recycleCityList.setVisibility(View.VISIBLE);
                     // The adapter and layout manager are rebuilt on every result, so the list
                     // redraws once per saved city.
-                    cityListAdapter = new CityListAdapter(com.bridatro.morecast.weather.activity.SearchActivity.this, cityListAtmosPhere, this);
-                    recycleCityList.setLayoutManager(new LinearLayoutManager(com.bridatro.morecast.weather.activity.SearchActivity.this));
+                    cityListAdapter = new CityListAdapter(SearchActivity.this, cityListAtmosPhere, this);
+                    recycleCityList.setLayoutManager(new LinearLayoutManager(SearchActivity.this));
                     recycleCityList.setItemAnimator(new DefaultItemAnimator());
                     recycleCityList.setAdapter(cityListAdapter);
                 }
@@ -705,7 +690,7 @@ public class SearchActivity extends AppCompatActivity implements OnItemClickList
                 editor.putString("name", cityListAtmosPhere.get(position).name);
                 editor.apply();
                 setResult(Activity.RESULT_OK, new Intent());
-                startActivity(new Intent(com.bridatro.morecast.weather.activity.SearchActivity.this, MainActivity.class));
+                startActivity(new Intent(SearchActivity.this, MainActivity.class));
                 finish();
             }
         }

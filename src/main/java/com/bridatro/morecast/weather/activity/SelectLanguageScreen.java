@@ -187,8 +187,7 @@ public class SelectLanguageScreen extends AppCompatActivity {
                 AdsUtil.Companion.setNativeAdxId(PrefUtill.Companion.getString("languagenativeAdx", ""));
                 AdsUtil.Companion.setFbNativeAdId(PrefUtill.Companion.getString("languagNativeFb", ""));
                 AdsUtil.Companion.setAppAdPlatformSequenceBanner(PrefUtill.Companion.getString("languagSquenceNative", ""));
-                AdInflater adInflater = new AdInflater();
-                adInflater.loadBigNativeSequence(
+                new AdInflater().loadBigNativeSequence(
                         SelectLanguageScreen.this,
                         binding.rlNativeLayBig,
                         AdsUtil.Companion.getNativeAmId(),
@@ -234,8 +233,8 @@ public class SelectLanguageScreen extends AppCompatActivity {
             dialog.setCancelable(false);
             dialog.getWindow().getAttributes().windowAnimations = R.style.CustomDialogAnimation;
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            AppCompatButton button = (AppCompatButton) dialog.findViewById(R.id.btn_yes);
-            RelativeLayout no = (RelativeLayout) dialog.findViewById(R.id.rl_no);
+            AppCompatButton button = dialog.findViewById(R.id.btn_yes);
+            RelativeLayout no = dialog.findViewById(R.id.rl_no);
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

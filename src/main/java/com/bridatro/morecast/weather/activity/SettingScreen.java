@@ -35,7 +35,7 @@ public class SettingScreen extends AppCompatActivity {
     int check_temp = 1;
     int check_speed = 1;
     int check_time = 1;
-    String check_notificaiton = "1";
+    String check_notification = "1";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -53,7 +53,7 @@ public class SettingScreen extends AppCompatActivity {
         check_temp = SharePreferences.getInt("check_temp", 1);
         check_speed = SharePreferences.getInt("check_speed", 1);
         check_time = SharePreferences.getInt("check_time", 1);
-        check_notificaiton = SharePreferences.getString("check_notification", "1");
+        check_notification = SharePreferences.getString("check_notification", "1");
 
         loadNativeAd();
         setupClickListeners();
@@ -255,9 +255,9 @@ public class SettingScreen extends AppCompatActivity {
                 CheckBox checkbox_off = dialog.findViewById(R.id.checkbox_off);
                 // Stored as a String, unlike the int unit settings, so it is compared with
                 // equals("2").
-                check_notificaiton = SharePreferences.getString("check_notification", "1");
+                check_notification = SharePreferences.getString("check_notification", "1");
 
-                if (check_notificaiton.equals("2")) {
+                if (check_notification.equals("2")) {
                     checkbox_off.setChecked(true);
                 } else {
                     checkbox_on.setChecked(true);
@@ -316,8 +316,7 @@ public class SettingScreen extends AppCompatActivity {
                 AdsUtil.Companion.setNativeAdxId(PrefUtill.Companion.getString("settingNativeAdx", ""));
                 AdsUtil.Companion.setFbNativeAdId(PrefUtill.Companion.getString("settingFbNative", ""));
                 AdsUtil.Companion.setAppAdPlatformSequenceBanner(PrefUtill.Companion.getString("settingSquenceNative", ""));
-                AdInflater adInflater = new AdInflater();
-                adInflater.loadSmallNativeSequence(
+                new AdInflater().loadSmallNativeSequence(
                         SettingScreen.this,
                         binding.rlNativeLaySmall,
                         AdsUtil.Companion.getNativeAmId(),
@@ -376,7 +375,7 @@ public class SettingScreen extends AppCompatActivity {
         } else {
             binding.tvTime.setText(getResources().getString(R.string._12h));
         }
-        if (check_notificaiton.equals("2")) {
+        if (check_notification.equals("2")) {
             binding.tvOnGoingNotification.setText(getResources().getString(R.string.off));
         } else {
             binding.tvOnGoingNotification.setText(getResources().getString(R.string.on));

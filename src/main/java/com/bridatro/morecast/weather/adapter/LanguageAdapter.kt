@@ -52,10 +52,10 @@ class LanguageAdapter(
                     // Clears the flag at both stored indices before marking the tapped row, so
                     // only one row stays checked even if the two indices differ. An index outside
                     // the list throws, and the catch then skips the callback and the refresh.
-                    val d: Int = SharePreferences.getInt("currentcheck", 0)
-                    val d1: Int = SharePreferences.getInt("languageKeypostion", 0)
-                    languageModels.get(d1).isCheck = false
-                    languageModels.get(d).isCheck = false
+                    val currentCheck: Int = SharePreferences.getInt("currentcheck", 0)
+                    val savedPosition: Int = SharePreferences.getInt("languageKeypostion", 0)
+                    languageModels.get(savedPosition).isCheck = false
+                    languageModels.get(currentCheck).isCheck = false
                     languageModels.get(position).isCheck = true
                     onItemClickListener.onItemClick(
                         view, position, languageModels[position].language_key
@@ -71,7 +71,7 @@ class LanguageAdapter(
             holder.checkBox.setOnClickListener { holder.itemView.performClick() }
 
         } catch (e: Exception) {
-            throw NotImplementedError("An operation is not implemented: " + "Not yet implemented")
+            TODO("Not yet implemented")
         }
 
 

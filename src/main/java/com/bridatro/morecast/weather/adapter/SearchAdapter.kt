@@ -51,7 +51,7 @@ class SearchAdapter(
         // RecyclerView.
         return AlbumViewHolder(
             LayoutInflater.from(viewGroup.context)
-                .inflate(R.layout.item_search_complete, null as ViewGroup?, false)
+                .inflate(R.layout.item_search_complete, null, false)
         )
     }
 
@@ -76,7 +76,7 @@ class SearchAdapter(
             tvName = view.findViewById(R.id.tvName)
             tvCountry = view.findViewById(R.id.tvCountry)
             tvRegion = view.findViewById(R.id.tvRegion)
-            llMain = view.findViewById(R.id.llMain) as LinearLayout
+            llMain = view.findViewById(R.id.llMain)
             // The listener is attached once per holder and only to llMain, so taps outside that
             // view are not reported.
             llMain.setOnClickListener(this)
