@@ -58,7 +58,6 @@ class RecommendForecastScreen : AppCompatActivity() {
             if (SystemClock.elapsedRealtime() - mLastClickTimefbActivity < 1000) return@setOnClickListener
             mLastClickTimefbActivity = SystemClock.elapsedRealtime()
 
-            val packageManager: PackageManager = packageManager
             // If the target app is installed, share straight to it. Otherwise open its store page.
             val isAppInstalled = isPackageInstalled("com.facebook.katana", packageManager)
             if (isAppInstalled) {
@@ -113,7 +112,6 @@ https://play.google.com/store/apps/details?id=$packageName
             if (SystemClock.elapsedRealtime() - mLastClickTimetwitterActivity < 1000) return@setOnClickListener
             mLastClickTimetwitterActivity = SystemClock.elapsedRealtime()
 
-            val packageManager: PackageManager = packageManager
             val isAppInstalled = isPackageInstalled("com.twitter.android", packageManager)
             if (isAppInstalled) {
                 try {
@@ -156,7 +154,6 @@ https://play.google.com/store/apps/details?id=$packageName
             if (SystemClock.elapsedRealtime() - mLastClickTimewpActivity < 1000) return@setOnClickListener
             mLastClickTimewpActivity = SystemClock.elapsedRealtime()
 
-            val packageManager: PackageManager = packageManager
             val isAppInstalled = isPackageInstalled("com.whatsapp", packageManager)
             if (isAppInstalled) {
                 try {
@@ -199,7 +196,6 @@ https://play.google.com/store/apps/details?id=$packageName
             if (SystemClock.elapsedRealtime() - mLastClickTimeinstaActivity < 1000) return@setOnClickListener
             mLastClickTimeinstaActivity = SystemClock.elapsedRealtime()
 
-            val packageManager: PackageManager = packageManager
             val isAppInstalled = isPackageInstalled("com.instagram.android", packageManager)
             if (isAppInstalled) {
                 try {
@@ -242,7 +238,6 @@ https://play.google.com/store/apps/details?id=$packageName
             if (SystemClock.elapsedRealtime() - mLastClickTimeemailActivity < 1000) return@setOnClickListener
             mLastClickTimeemailActivity = SystemClock.elapsedRealtime()
 
-            val packageManager: PackageManager = packageManager
             val isAppInstalled = isPackageInstalled("com.google.android.gm", packageManager)
             if (isAppInstalled) {
                 try {
