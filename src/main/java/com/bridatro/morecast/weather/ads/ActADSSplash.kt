@@ -71,7 +71,7 @@ import org.json.JSONException
         setContentView(R.layout.activity_ads_splash)
 
         // activity refers to this instance from here on and is null before onCreate runs.
-        activity = this@ActADSSplash
+        activity = this
         // Replaces the shared list on every creation, so entries added by an earlier splash
         // instance in the same process are dropped.
         openadsequence = ArrayList()

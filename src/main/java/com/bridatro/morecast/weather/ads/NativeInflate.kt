@@ -30,7 +30,7 @@ class NativeInflate {
         val inflater = LayoutInflater.from(activity)
         // With a null root, the layout_* attributes of the layout's root are dropped, so the
         // card's default layout params apply once it is added.
-        val adView = inflater.inflate(R.layout.ads_nativ_admob, null) as View
+        val adView = inflater.inflate(R.layout.ads_nativ_admob, null)
 
 
         // Clearing first means binding again replaces the previous ad instead of stacking a second
@@ -39,54 +39,54 @@ class NativeInflate {
         cardView.addView(adView)
 
         // These casts throw if the layout lacks the id or the view has another type.
-        val adView1 = adView.findViewById(R.id.ad_view) as NativeAdView
-        val mediaview = adView1.findViewById(R.id.ad_media) as MediaView
-        adView1.mediaView = mediaview
+        val nativeAdView = adView.findViewById(R.id.ad_view) as NativeAdView
+        val mediaview = nativeAdView.findViewById(R.id.ad_media) as MediaView
+        nativeAdView.mediaView = mediaview
 
-        adView1.headlineView = adView1.findViewById(R.id.ad_headline)
-        adView1.bodyView = adView1.findViewById(R.id.ad_body)
-        adView1.callToActionView = adView1.findViewById(R.id.ad_call_to_action)
-        adView1.iconView = adView1.findViewById(R.id.ad_app_icon)
-        (adView1.headlineView as TextView).text = nativeAd.headline
+        nativeAdView.headlineView = nativeAdView.findViewById(R.id.ad_headline)
+        nativeAdView.bodyView = nativeAdView.findViewById(R.id.ad_body)
+        nativeAdView.callToActionView = nativeAdView.findViewById(R.id.ad_call_to_action)
+        nativeAdView.iconView = nativeAdView.findViewById(R.id.ad_app_icon)
+        (nativeAdView.headlineView as TextView).text = nativeAd.headline
         // The media view has to be assigned to the NativeAdView before setNativeAd so the SDK can
         // render the image or video into it.
-        adView1.mediaView!!.setMediaContent(nativeAd.mediaContent)
+        nativeAdView.mediaView!!.setMediaContent(nativeAd.mediaContent)
 
 
         // set Body
         if (nativeAd.body == null) {
             // INVISIBLE keeps the empty slot's space, so the card does not change height when an
             // asset is absent.
-            adView1.bodyView!!.visibility = View.INVISIBLE
+            nativeAdView.bodyView!!.visibility = View.INVISIBLE
         } else {
-            adView1.bodyView!!.visibility = View.VISIBLE
-            (adView1.bodyView as TextView).text = nativeAd.body
+            nativeAdView.bodyView!!.visibility = View.VISIBLE
+            (nativeAdView.bodyView as TextView).text = nativeAd.body
         }
 
 
         // set the CallToAction
         if (nativeAd.callToAction == null) {
-            adView1.callToActionView!!.visibility = View.INVISIBLE
+            nativeAdView.callToActionView!!.visibility = View.INVISIBLE
         } else {
-            adView1.callToActionView!!.visibility = View.VISIBLE
-            (adView1.callToActionView as TextView).text = nativeAd.callToAction
+            nativeAdView.callToActionView!!.visibility = View.VISIBLE
+            (nativeAdView.callToActionView as TextView).text = nativeAd.callToAction
         }
 
         // set Advertiser icon
         if (nativeAd.icon == null) {
             // The icon uses GONE instead, so a missing icon frees its space.
-            adView1.iconView!!.visibility = View.GONE
+            nativeAdView.iconView!!.visibility = View.GONE
         } else {
-            (adView1.iconView as ImageView).setImageDrawable(
+            (nativeAdView.iconView as ImageView).setImageDrawable(
                 nativeAd.icon!!.drawable
             )
-            adView1.iconView!!.visibility = View.VISIBLE
+            nativeAdView.iconView!!.visibility = View.VISIBLE
         }
 
 
         // This must stay last. It registers the ad with the asset views assigned above, so any
         // view assigned after this call is not tied to the ad.
-        adView1.setNativeAd(nativeAd)
+        nativeAdView.setNativeAd(nativeAd)
 
     }
 
@@ -97,51 +97,51 @@ class NativeInflate {
         cardView.visibility = View.VISIBLE
 
         val inflater = LayoutInflater.from(activity)
-        val adView = inflater.inflate(R.layout.ads_nativeadmob_neno, null) as View
+        val adView = inflater.inflate(R.layout.ads_nativeadmob_neno, null)
 
 
         cardView.removeAllViews()
         cardView.addView(adView)
 
-        val adView1 = adView.findViewById(R.id.ad_view) as NativeAdView
+        val nativeAdView = adView.findViewById(R.id.ad_view) as NativeAdView
 
 
-        adView1.headlineView = adView1.findViewById(R.id.ad_headline)
-        adView1.bodyView = adView1.findViewById(R.id.ad_body)
-        adView1.callToActionView = adView1.findViewById(R.id.ad_call_to_action)
-        adView1.iconView = adView1.findViewById(R.id.ad_app_icon)
-        (adView1.headlineView as TextView).text = nativeAd.headline
+        nativeAdView.headlineView = nativeAdView.findViewById(R.id.ad_headline)
+        nativeAdView.bodyView = nativeAdView.findViewById(R.id.ad_body)
+        nativeAdView.callToActionView = nativeAdView.findViewById(R.id.ad_call_to_action)
+        nativeAdView.iconView = nativeAdView.findViewById(R.id.ad_app_icon)
+        (nativeAdView.headlineView as TextView).text = nativeAd.headline
 
 
         // set Body
         if (nativeAd.body == null) {
-            adView1.bodyView!!.visibility = View.INVISIBLE
+            nativeAdView.bodyView!!.visibility = View.INVISIBLE
         } else {
-            adView1.bodyView!!.visibility = View.VISIBLE
-            (adView1.bodyView as TextView).text = nativeAd.body
+            nativeAdView.bodyView!!.visibility = View.VISIBLE
+            (nativeAdView.bodyView as TextView).text = nativeAd.body
         }
 
 
         // set the CallToAction
         if (nativeAd.callToAction == null) {
-            adView1.callToActionView!!.visibility = View.INVISIBLE
+            nativeAdView.callToActionView!!.visibility = View.INVISIBLE
         } else {
-            adView1.callToActionView!!.visibility = View.VISIBLE
-            (adView1.callToActionView as TextView).text = nativeAd.callToAction
+            nativeAdView.callToActionView!!.visibility = View.VISIBLE
+            (nativeAdView.callToActionView as TextView).text = nativeAd.callToAction
         }
 
         // set Advertiser icon
         if (nativeAd.icon == null) {
-            adView1.iconView!!.visibility = View.GONE
+            nativeAdView.iconView!!.visibility = View.GONE
         } else {
-            (adView1.iconView as ImageView).setImageDrawable(
+            (nativeAdView.iconView as ImageView).setImageDrawable(
                 nativeAd.icon!!.drawable
             )
-            adView1.iconView!!.visibility = View.VISIBLE
+            nativeAdView.iconView!!.visibility = View.VISIBLE
         }
 
 
-        adView1.setNativeAd(nativeAd)
+        nativeAdView.setNativeAd(nativeAd)
 
     }
 
@@ -153,56 +153,56 @@ class NativeInflate {
         cardView.visibility = View.VISIBLE
 
         val inflater = LayoutInflater.from(activity)
-        val adView = inflater.inflate(R.layout.ads_nativeadmob_small, null) as View
+        val adView = inflater.inflate(R.layout.ads_nativeadmob_small, null)
 
 
         cardView.removeAllViews()
         cardView.addView(adView)
 
-        val adView1 = adView.findViewById(R.id.ad_view) as NativeAdView
+        val nativeAdView = adView.findViewById(R.id.ad_view) as NativeAdView
 
 
-        adView1.headlineView = adView1.findViewById(R.id.ad_headline)
-        adView1.bodyView = adView1.findViewById(R.id.ad_body)
-        adView1.callToActionView = adView1.findViewById(R.id.ad_call_to_action)
+        nativeAdView.headlineView = nativeAdView.findViewById(R.id.ad_headline)
+        nativeAdView.bodyView = nativeAdView.findViewById(R.id.ad_body)
+        nativeAdView.callToActionView = nativeAdView.findViewById(R.id.ad_call_to_action)
         // The small layout uses app_icon for the icon, not ad_app_icon as in the other AdMob
         // layouts.
-        adView1.iconView = adView1.findViewById(R.id.app_icon)
-        val isContent = adView1.findViewById(R.id.ad_media) as MediaView
-        adView1.mediaView = isContent
-        (adView1.headlineView as TextView).text = nativeAd.headline
-        adView1.mediaView!!.setMediaContent(nativeAd.mediaContent)
+        nativeAdView.iconView = nativeAdView.findViewById(R.id.app_icon)
+        val isContent = nativeAdView.findViewById(R.id.ad_media) as MediaView
+        nativeAdView.mediaView = isContent
+        (nativeAdView.headlineView as TextView).text = nativeAd.headline
+        nativeAdView.mediaView!!.setMediaContent(nativeAd.mediaContent)
 
 
         // set Body
         if (nativeAd.body == null) {
-            adView1.bodyView!!.visibility = View.INVISIBLE
+            nativeAdView.bodyView!!.visibility = View.INVISIBLE
         } else {
-            adView1.bodyView!!.visibility = View.VISIBLE
-            (adView1.bodyView as TextView).text = nativeAd.body
+            nativeAdView.bodyView!!.visibility = View.VISIBLE
+            (nativeAdView.bodyView as TextView).text = nativeAd.body
         }
 
 
         // set the CallToAction
         if (nativeAd.callToAction == null) {
-            adView1.callToActionView!!.visibility = View.INVISIBLE
+            nativeAdView.callToActionView!!.visibility = View.INVISIBLE
         } else {
-            adView1.callToActionView!!.visibility = View.VISIBLE
-            (adView1.callToActionView as TextView).text = nativeAd.callToAction
+            nativeAdView.callToActionView!!.visibility = View.VISIBLE
+            (nativeAdView.callToActionView as TextView).text = nativeAd.callToAction
         }
 
         // set Advertiser icon
         if (nativeAd.icon == null) {
-            adView1.iconView!!.visibility = View.GONE
+            nativeAdView.iconView!!.visibility = View.GONE
         } else {
-            (adView1.iconView as ImageView).setImageDrawable(
+            (nativeAdView.iconView as ImageView).setImageDrawable(
                 nativeAd.icon!!.drawable
             )
-            adView1.iconView!!.visibility = View.VISIBLE
+            nativeAdView.iconView!!.visibility = View.VISIBLE
         }
 
 
-        adView1.setNativeAd(nativeAd)
+        nativeAdView.setNativeAd(nativeAd)
 
     }
 
