@@ -125,14 +125,6 @@ public  class GraphFragment extends Fragment {
     private LineChart chart2;
 
     /**
-     * Static accessor for the private chart2. The anonymous listeners and the fill formatter reach
-     * it through GraphFragment.this.
-     */
-    public static LineChart getChart2(GraphFragment graphFragment) {
-        return graphFragment.chart2;
-    }
-
-    /**
      * Rebuilds the hourly table for today whenever Util.mutableLiveData emits. If no forecast has
      * been parsed yet, get(0) throws and the catch leaves the table as it was.
      */
@@ -610,9 +602,9 @@ public  class GraphFragment extends Fragment {
 
                         chart.getXAxis().setGranularity(1.f);
 
-                        CombinedData data_ = new CombinedData();
+                        CombinedData combinedData = new CombinedData();
 
-                        BubbleData data1 = new BubbleData();
+                        BubbleData bubbleData = new BubbleData();
                         ArrayList<BubbleEntry> bubbleEntries = new ArrayList<>();
                         for (int index = 0; index < hourarrayAtmosPherelist.size(); index++) {
                             float y = Float.parseFloat(hourarrayAtmosPherelist.get(index).getPreCip());
@@ -628,11 +620,11 @@ public  class GraphFragment extends Fragment {
                         bubbleDataSet.setHighlightCircleWidth(10.5f);
                         bubbleDataSet.setDrawValues(false);
 
-                        data1.addDataSet(bubbleDataSet);
+                        bubbleData.addDataSet(bubbleDataSet);
 
-                        data_.setData(data1);
+                        combinedData.setData(bubbleData);
 
-                        chart.setData(data_);
+                        chart.setData(combinedData);
                         chart.invalidate();
                         chart.setVisibleXRange(0, 10);
                         chart.setVisibleXRangeMaximum(95);
@@ -649,16 +641,16 @@ public  class GraphFragment extends Fragment {
                         }
                         // After the first load chart2 always holds data, so tab clicks take this
                         // branch.
-                        if (getChart2(GraphFragment.this).getData() != null &&
-                                ((LineData) getChart2(GraphFragment.this).getData()).getDataSetCount() > 0) {
-                            LineDataSet set = (LineDataSet) ((LineData) getChart2(GraphFragment.this).getData()).getDataSetByIndex(0);
+                        if (chart2.getData() != null &&
+                                chart2.getData().getDataSetCount() > 0) {
+                            LineDataSet set = (LineDataSet) chart2.getData().getDataSetByIndex(0);
                             // Updates the first dataset of chart2 in place instead of rebuilding,
                             // which keeps the styling applied when it was created.
                             set.setValues(values);
                             set.setValueTextColor(Color.WHITE);
                             set.setValueTextSize(8f);
-                            ((LineData) getChart2(GraphFragment.this).getData()).notifyDataChanged();
-                            getChart2(GraphFragment.this).notifyDataSetChanged();
+                            chart2.getData().notifyDataChanged();
+                            chart2.notifyDataSetChanged();
                         } else {
                             LineDataSet set = new LineDataSet(values, "");
 
@@ -676,24 +668,23 @@ public  class GraphFragment extends Fragment {
                             set.setFillColor(Color.WHITE);
                             set.setFillAlpha(100);
                             set.setDrawHorizontalHighlightIndicator(false);
-                            // The fill position is read from chart2's left axis at draw time,
-                            // through getChart2 on this fragment.
+                            // The fill position is read from chart2's left axis at draw time.
                             set.setFillFormatter(new IFillFormatter() {
                                 @Override
                                 public float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
-                                    return getChart2(GraphFragment.this).getAxisLeft().getAxisMinimum();
+                                    return chart2.getAxisLeft().getAxisMinimum();
                                 }
                             });
 
-                            LineData d = new LineData(set);
-                            data_.setValueTextSize(9.f);
-                            data_.setDrawValues(false);
-                            getChart2(GraphFragment.this).moveViewToX(24.f);
+                            LineData windData = new LineData(set);
+                            combinedData.setValueTextSize(9.f);
+                            combinedData.setDrawValues(false);
+                            chart2.moveViewToX(24.f);
 
-                            getChart2(GraphFragment.this).setData(d);
-                            getChart2(GraphFragment.this).setVisibleXRange(0, 10);
-                            getChart2(GraphFragment.this).setVisibleXRangeMaximum(95);
-                            getChart2(GraphFragment.this).moveViewToX(1);
+                            chart2.setData(windData);
+                            chart2.setVisibleXRange(0, 10);
+                            chart2.setVisibleXRangeMaximum(95);
+                            chart2.moveViewToX(1);
                         }
 
                         barEntriesArrayList = new ArrayList<>();
@@ -803,9 +794,9 @@ public  class GraphFragment extends Fragment {
 
                         chart.getXAxis().setGranularity(1.f);
 
-                        CombinedData data_ = new CombinedData();
+                        CombinedData combinedData = new CombinedData();
 
-                        BubbleData data1 = new BubbleData();
+                        BubbleData bubbleData = new BubbleData();
                         ArrayList<BubbleEntry> bubbleEntries = new ArrayList<>();
                         for (int index = 0; index < hourarrayAtmosPherelist.size(); index++) {
                             float y = Float.parseFloat(hourarrayAtmosPherelist.get(index).getPreCip());
@@ -819,11 +810,11 @@ public  class GraphFragment extends Fragment {
                         bubbleDataSet.setHighlightCircleWidth(10.5f);
                         bubbleDataSet.setDrawValues(false);
 
-                        data1.addDataSet(bubbleDataSet);
+                        bubbleData.addDataSet(bubbleDataSet);
 
-                        data_.setData(data1);
+                        combinedData.setData(bubbleData);
 
-                        chart.setData(data_);
+                        chart.setData(combinedData);
                         chart.invalidate();
                         chart.setVisibleXRange(0, 10);
                         chart.setVisibleXRangeMaximum(95);
@@ -836,14 +827,14 @@ public  class GraphFragment extends Fragment {
                             Entry entry = new Entry((index * 2), y);
                             values.add(entry);
                         }
-                        if (getChart2(GraphFragment.this).getData() != null &&
-                                ((LineData) getChart2(GraphFragment.this).getData()).getDataSetCount() > 0) {
-                            LineDataSet set = (LineDataSet) ((LineData) getChart2(GraphFragment.this).getData()).getDataSetByIndex(0);
+                        if (chart2.getData() != null &&
+                                chart2.getData().getDataSetCount() > 0) {
+                            LineDataSet set = (LineDataSet) chart2.getData().getDataSetByIndex(0);
                             set.setValues(values);
                             set.setValueTextColor(Color.WHITE);
                             set.setValueTextSize(8f);
-                            ((LineData) getChart2(GraphFragment.this).getData()).notifyDataChanged();
-                            getChart2(GraphFragment.this).notifyDataSetChanged();
+                            chart2.getData().notifyDataChanged();
+                            chart2.notifyDataSetChanged();
                         } else {
                             LineDataSet set = new LineDataSet(values, "");
 
@@ -863,19 +854,19 @@ public  class GraphFragment extends Fragment {
                             set.setFillFormatter(new IFillFormatter() {
                                 @Override
                                 public float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
-                                    return getChart2(GraphFragment.this).getAxisLeft().getAxisMinimum();
+                                    return chart2.getAxisLeft().getAxisMinimum();
                                 }
                             });
 
-                            LineData d = new LineData(set);
-                            data_.setValueTextSize(9.f);
-                            data_.setDrawValues(false);
-                            getChart2(GraphFragment.this).moveViewToX(24.f);
+                            LineData windData = new LineData(set);
+                            combinedData.setValueTextSize(9.f);
+                            combinedData.setDrawValues(false);
+                            chart2.moveViewToX(24.f);
 
-                            getChart2(GraphFragment.this).setData(d);
-                            getChart2(GraphFragment.this).setVisibleXRange(0, 10);
-                            getChart2(GraphFragment.this).setVisibleXRangeMaximum(95);
-                            getChart2(GraphFragment.this).moveViewToX(1);
+                            chart2.setData(windData);
+                            chart2.setVisibleXRange(0, 10);
+                            chart2.setVisibleXRangeMaximum(95);
+                            chart2.moveViewToX(1);
                         }
 
                         barEntriesArrayList = new ArrayList<>();
@@ -981,9 +972,9 @@ public  class GraphFragment extends Fragment {
 
                         chart.getXAxis().setGranularity(1.f);
 
-                        CombinedData data_ = new CombinedData();
+                        CombinedData combinedData = new CombinedData();
 
-                        BubbleData data1 = new BubbleData();
+                        BubbleData bubbleData = new BubbleData();
                         ArrayList<BubbleEntry> bubbleEntries = new ArrayList<>();
                         for (int index = 0; index < hourarrayAtmosPherelist.size(); index++) {
                             float y = Float.parseFloat(hourarrayAtmosPherelist.get(index).getPreCip());
@@ -997,11 +988,11 @@ public  class GraphFragment extends Fragment {
                         bubbleDataSet.setHighlightCircleWidth(10.5f);
                         bubbleDataSet.setDrawValues(false);
 
-                        data1.addDataSet(bubbleDataSet);
+                        bubbleData.addDataSet(bubbleDataSet);
 
-                        data_.setData(data1);
+                        combinedData.setData(bubbleData);
 
-                        chart.setData(data_);
+                        chart.setData(combinedData);
                         chart.invalidate();
                         chart.setVisibleXRange(0, 10);
                         chart.setVisibleXRangeMaximum(95);
@@ -1014,14 +1005,14 @@ public  class GraphFragment extends Fragment {
                             Entry entry = new Entry((index * 2), y);
                             values.add(entry);
                         }
-                        if (getChart2(GraphFragment.this).getData() != null &&
-                                ((LineData) getChart2(GraphFragment.this).getData()).getDataSetCount() > 0) {
-                            LineDataSet set = (LineDataSet) ((LineData) getChart2(GraphFragment.this).getData()).getDataSetByIndex(0);
+                        if (chart2.getData() != null &&
+                                chart2.getData().getDataSetCount() > 0) {
+                            LineDataSet set = (LineDataSet) chart2.getData().getDataSetByIndex(0);
                             set.setValues(values);
                             set.setValueTextColor(Color.WHITE);
                             set.setValueTextSize(8f);
-                            ((LineData) getChart2(GraphFragment.this).getData()).notifyDataChanged();
-                            getChart2(GraphFragment.this).notifyDataSetChanged();
+                            chart2.getData().notifyDataChanged();
+                            chart2.notifyDataSetChanged();
                         } else {
                             LineDataSet set = new LineDataSet(values, "");
 
@@ -1041,20 +1032,20 @@ public  class GraphFragment extends Fragment {
                             set.setFillFormatter(new IFillFormatter() {
                                 @Override
                                 public float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
-                                    return getChart2(GraphFragment.this).getAxisLeft().getAxisMinimum();
+                                    return chart2.getAxisLeft().getAxisMinimum();
                                 }
                             });
 
-                            LineData d = new LineData(set);
-                            data_.setValueTextSize(8.f);
-                            data_.setDrawValues(false);
-                            data_.setValueTextColor(Color.WHITE);
-                            getChart2(GraphFragment.this).moveViewToX(24.f);
+                            LineData windData = new LineData(set);
+                            combinedData.setValueTextSize(8.f);
+                            combinedData.setDrawValues(false);
+                            combinedData.setValueTextColor(Color.WHITE);
+                            chart2.moveViewToX(24.f);
 
-                            getChart2(GraphFragment.this).setData(d);
-                            getChart2(GraphFragment.this).setVisibleXRange(0, 10);
-                            getChart2(GraphFragment.this).setVisibleXRangeMaximum(95);
-                            getChart2(GraphFragment.this).moveViewToX(1);
+                            chart2.setData(windData);
+                            chart2.setVisibleXRange(0, 10);
+                            chart2.setVisibleXRangeMaximum(95);
+                            chart2.moveViewToX(1);
                         }
 
                         barEntriesArrayList = new ArrayList<>();
@@ -1126,9 +1117,9 @@ public  class GraphFragment extends Fragment {
 
                 // This first build of the combined chart uses today's hours, the same data the
                 // today tab rebuilds.
-                CombinedData data_ = new CombinedData();
+                CombinedData combinedData = new CombinedData();
 
-                BubbleData data1 = new BubbleData();
+                BubbleData bubbleData = new BubbleData();
                 ArrayList<BubbleEntry> bubbleEntries = new ArrayList<>();
                 for (int index = 0; index < hourarrayAtmosPherelist.size(); index++) {
                     float y = Float.parseFloat(hourarrayAtmosPherelist.get(index).getPreCip());
@@ -1142,11 +1133,11 @@ public  class GraphFragment extends Fragment {
                 bubbleDataSet.setHighlightCircleWidth(10.5f);
                 bubbleDataSet.setDrawValues(false);
 
-                data1.addDataSet(bubbleDataSet);
+                bubbleData.addDataSet(bubbleDataSet);
 
-                data_.setData(data1);
+                combinedData.setData(bubbleData);
 
-                chart.setData(data_);
+                chart.setData(combinedData);
                 chart.invalidate();
                 chart.setVisibleXRange(0, 10);
                 chart.setVisibleXRangeMaximum(95);
@@ -1162,15 +1153,15 @@ public  class GraphFragment extends Fragment {
                 // On the first load chart2 has no data yet, so the else branch runs and builds the
                 // wind set and the humidity bars. Tab clicks later find data present and only swap
                 // the wind values in place.
-                if (getChart2(GraphFragment.this).getData() != null &&
-                        ((LineData) getChart2(GraphFragment.this).getData()).getDataSetCount() > 0) {
-                    LineDataSet set = (LineDataSet) ((LineData) getChart2(GraphFragment.this).getData()).getDataSetByIndex(0);
+                if (chart2.getData() != null &&
+                        chart2.getData().getDataSetCount() > 0) {
+                    LineDataSet set = (LineDataSet) chart2.getData().getDataSetByIndex(0);
                     set.setValues(values);
 
                     set.setValueTextColor(Color.WHITE);
                     set.setValueTextSize(8f);
-                    ((LineData) getChart2(GraphFragment.this).getData()).notifyDataChanged();
-                    getChart2(GraphFragment.this).notifyDataSetChanged();
+                    chart2.getData().notifyDataChanged();
+                    chart2.notifyDataSetChanged();
                 } else {
                     LineDataSet set = new LineDataSet(values, "");
 
@@ -1191,19 +1182,19 @@ public  class GraphFragment extends Fragment {
                     set.setFillFormatter(new IFillFormatter() {
                         @Override
                         public float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
-                            return getChart2(GraphFragment.this).getAxisLeft().getAxisMinimum();
+                            return chart2.getAxisLeft().getAxisMinimum();
                         }
                     });
 
-                    LineData d = new LineData(set);
-                    data_.setValueTextSize(9.f);
-                    data_.setDrawValues(false);
-                    getChart2(GraphFragment.this).moveViewToX(24.f);
+                    LineData windData = new LineData(set);
+                    combinedData.setValueTextSize(9.f);
+                    combinedData.setDrawValues(false);
+                    chart2.moveViewToX(24.f);
 
-                    getChart2(GraphFragment.this).setData(d);
-                    getChart2(GraphFragment.this).setVisibleXRange(0, 10);
-                    getChart2(GraphFragment.this).setVisibleXRangeMaximum(95);
-                    getChart2(GraphFragment.this).moveViewToX(1);
+                    chart2.setData(windData);
+                    chart2.setVisibleXRange(0, 10);
+                    chart2.setVisibleXRangeMaximum(95);
+                    chart2.moveViewToX(1);
 
                     barEntriesArrayList = new ArrayList<>();
 

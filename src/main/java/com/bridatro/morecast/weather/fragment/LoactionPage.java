@@ -172,8 +172,8 @@ public class LoactionPage extends Fragment {
                 try {
                     // check_temp == 1 (also the default) means Fahrenheit; any other value means
                     // Celsius.
-                    int d = SharePreferences.getInt("check_temp",1);
-                    if (d == 1 ) {
+                    int checkTemp = SharePreferences.getInt("check_temp",1);
+                    if (checkTemp == 1 ) {
                         tv_tempreture.setText(atmosPhereDataModelList.get(0).tempF + " °F");
                         tv_BigTempreture.setText(hourListModelAtmosPhere.get(0).getTempF() + "°");
                         // get(5) needs at least six hours in the block. With fewer, the exception
@@ -204,8 +204,8 @@ public class LoactionPage extends Fragment {
                 try {
                     // check_speed == 1 (also the default) means mph; any other value shows the
                     // stored km/h text.
-                    int d = SharePreferences.getInt("check_speed",1);
-                    if (d == 1 ){
+                    int checkSpeed = SharePreferences.getInt("check_speed",1);
+                    if (checkSpeed == 1 ){
                         // Converts km/h to mph (1.60934 km per mile), e.g. "15" -> 15 / 1.60934 =
                         // 9.32 mph.
                         mph_formattedNumber = NumberFormat.getInstance().parse(formattedNumber).doubleValue() / 1.60934;
@@ -443,8 +443,8 @@ public class LoactionPage extends Fragment {
             try {
                 // The unit flag is read once here and reused for every block's temperature labels
                 // in this method.
-                int d = SharePreferences.getInt("check_temp",1);
-                if (d == 1) {
+                int checkTemp = SharePreferences.getInt("check_temp",1);
+                if (checkTemp == 1) {
                     tv_tempreture.setText(atmosPhereDataModelList.get(0).tempF + " °F");
                 } else {
                     tv_tempreture.setText(atmosPhereDataModelList.get(0).tempC + " °C");
@@ -470,8 +470,8 @@ public class LoactionPage extends Fragment {
                 String formattedNumber6 = numberFormat.format(avrageWindPresipAfternoon);
                 formattedNumber7 = numberFormat.format(avrageWindKPHEvening);
                 String formattedNumber8 = numberFormat.format(avrageWindPrecipEvening);
-                int d1 = SharePreferences.getInt("check_speed",1);
-                if (d1 == 1){
+                int checkSpeed = SharePreferences.getInt("check_speed",1);
+                if (checkSpeed == 1){
                     // The rounded text is parsed back in the locale it was written in (a decimal
                     // comma or point), so mph is derived from the two-decimal km/h value rather
                     // than the raw average.
@@ -483,7 +483,7 @@ public class LoactionPage extends Fragment {
                     tv_WindKph.setText(formattedNumber + " km/h");
                 }
                 tv_Precip.setText(formattedNumber2 + " mm");
-                if (d1 == 1){
+                if (checkSpeed == 1){
                     mph_formattedNumber3 = NumberFormat.getInstance().parse(formattedNumber3).doubleValue() / 1.60934;
                     DecimalFormat decimalFormat = new DecimalFormat("0.00");
                     String formattedMpg = decimalFormat.format(mph_formattedNumber3);
@@ -492,7 +492,7 @@ public class LoactionPage extends Fragment {
                     tv_WindKphMorning.setText(formattedNumber3 + " km/h");
                 }
                 tv_PrecipMorning.setText(formattedNumber4 + " mm");
-                if (d1 == 1){
+                if (checkSpeed == 1){
                     mph_formattedNumber5 = NumberFormat.getInstance().parse(formattedNumber5).doubleValue() / 1.60934;
                     DecimalFormat decimalFormat = new DecimalFormat("0.00");
                     String formattedMpg = decimalFormat.format(mph_formattedNumber5);
@@ -501,7 +501,7 @@ public class LoactionPage extends Fragment {
                     tv_WindKphAfternoon.setText(formattedNumber5 + " km/h");
                 }
                 tv_PrecipAfternnon.setText(formattedNumber6 + " mm");
-                if (d1 == 1){
+                if (checkSpeed == 1){
                     mph_formattedNumber7 = NumberFormat.getInstance().parse(formattedNumber7).doubleValue() / 1.60934;
                     DecimalFormat decimalFormat = new DecimalFormat("0.00");
                     String formattedMpg = decimalFormat.format(mph_formattedNumber7);
@@ -522,7 +522,7 @@ public class LoactionPage extends Fragment {
                         return rhs.getTempC() - lhs.getTempC();
                     }
                 });
-                if (d == 1) {
+                if (checkTemp == 1) {
                     // The Fahrenheit labels show the hour that ranks warmest or coldest by
                     // Celsius.
                     tv_BigTempreture.setText(hourListModelAtmosPhere.get(0).getTempF() + "°");
@@ -538,7 +538,7 @@ public class LoactionPage extends Fragment {
                         return rhs.getTempC() - lhs.getTempC();
                     }
                 });
-                if (d == 1) {
+                if (checkTemp == 1) {
                     tv_BigTempretureMorning.setText(hourListModel2.get(0).getTempF() + "°");
                     tv_SmallTempretureMorning.setText(hourListModel2.get(5).getTempF() + "°");
                 } else {
@@ -551,7 +551,7 @@ public class LoactionPage extends Fragment {
                         return rhs.getTempC() - lhs.getTempC();
                     }
                 });
-                if (d == 1) {
+                if (checkTemp == 1) {
                     tv_BigTempretureAfternoon.setText(hourListModel3.get(0).getTempF() + "°");
                     tv_SmallTempretureAfternoon.setText(hourListModel3.get(5).getTempF() + "°");
                 } else {
@@ -627,10 +627,10 @@ public class LoactionPage extends Fragment {
                 lineDataSet.setValueTextSize(8f);
                 lineChart.notifyDataSetChanged();
                 // Shows six x units at a time, so a full set of eight points needs scrolling.
-                lineChart.setVisibleXRange((float) 0, (float) 6);
+                lineChart.setVisibleXRange(0f, 6f);
                 lineChart.setVisibleXRangeMaximum(95);
-                lineChart.moveViewToX((float) 1.0);
-                if (d == 1) {
+                lineChart.moveViewToX(1f);
+                if (checkTemp == 1) {
                     tv_BigTempretureEvening.setText(hourListModel4.get(0).getTempF() + "°");
                     tv_SmallTempretureEvening.setText(hourListModel4.get(5).getTempF() + "°");
                 } else {

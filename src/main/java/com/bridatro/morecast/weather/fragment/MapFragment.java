@@ -66,7 +66,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
      * This is true while the option rows are visible, and it decides whether a row tap opens the
      * menu or picks a layer.
      */
-    private boolean menOpen = false;
+    private boolean menuOpen = false;
     String savedLayer;
 
 
@@ -358,8 +358,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
         tempLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (menOpen) {
-                    menOpen = false;
+                if (menuOpen) {
+                    menuOpen = false;
                     windButton.setImageResource(R.drawable.ic_temprature);
                     windText.setText(getContext().getString(R.string.temperature));
                     hideLayerOptions();
@@ -382,8 +382,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
         rainLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (menOpen) {
-                    menOpen = false;
+                if (menuOpen) {
+                    menuOpen = false;
                     hideLayerOptions();
                     windButton.setImageResource(R.drawable.ic_rain);
                     windText.setText(getContext().getString(R.string.rain_radar));
@@ -401,8 +401,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
         cloudsLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (menOpen) {
-                    menOpen = false;
+                if (menuOpen) {
+                    menuOpen = false;
                     windButton.setImageResource(R.drawable.ic_cloud);
                     windText.setText(getContext().getString(R.string.clouds_radar));
                     hideLayerOptions();
@@ -423,8 +423,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
         pressureLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (menOpen) {
-                    menOpen = false;
+                if (menuOpen) {
+                    menuOpen = false;
                     windButton.setImageResource(R.drawable.ic_pressure);
                     windText.setText(getContext().getString(R.string.pressure2_radar));
                     hideLayerOptions();
@@ -443,8 +443,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
         wavesLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (menOpen) {
-                    menOpen = false;
+                if (menuOpen) {
+                    menuOpen = false;
                     windButton.setImageResource(R.drawable.ic_wave);
                     windText.setText(getContext().getString(R.string.waves_radar));
                     hideLayerOptions();
@@ -469,13 +469,13 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
         windLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!menOpen) {
+                if (!menuOpen) {
                     windButton.setImageResource(R.drawable.ic_wind);
                     windText.setText(getContext().getString(R.string.wind));
                     showLayerOptions();
-                    menOpen = true;
-                } else if (menOpen) {
-                    menOpen = false;
+                    menuOpen = true;
+                } else if (menuOpen) {
+                    menuOpen = false;
                     hideLayerOptions();
                     windButton.setImageResource(R.drawable.ic_wind);
                     windText.setText(getContext().getString(R.string.wind));
@@ -495,8 +495,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
         warningLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (menOpen) {
-                    menOpen = false;
+                if (menuOpen) {
+                    menuOpen = false;
                     hideLayerOptions();
                     windButton.setImageResource(R.drawable.ic_warning);
                     windText.setText(getContext().getString(R.string.warnings_radar));

@@ -351,8 +351,8 @@ public class TodayLocation extends Fragment {
 
 
                 // check_temp defaults to 1, so Fahrenheit is shown until another value is stored.
-                int abc = SharePreferences.getInt("check_temp", 1);
-                 if (abc == 1) {
+                int checkTemp = SharePreferences.getInt("check_temp", 1);
+                 if (checkTemp == 1) {
                      tv_Max.setText(atmosPhereDataModelList.get(0).getForecastDayList().get(0).maxTempF + " °F");
                      tv_MIn.setText(atmosPhereDataModelList.get(0).getForecastDayList().get(0).minTempF + " °F");
                  } else {

@@ -445,7 +445,6 @@ public class TomorrowLocation extends Fragment {
                 for (int a = 0; a < atmosPhereDataModelList.get(0).getForecastDayList().get(1).getHourListModelList().size(); a++) {
                     // For Day
                     if (a < 6) {
-                        int tempF = atmosPhereDataModelList.get(0).getForecastDayList().get(1).getHourListModelList().get(a).getTempC();
                         hourListModel.add(atmosPhereDataModelList.get(0).getForecastDayList().get(1).getHourListModelList().get(a));
 
                         try {

@@ -21,7 +21,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.view.animation.Interpolator
-import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.annotation.CheckResult
@@ -356,7 +355,7 @@ class AppUtil {
             val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             // Inflated with no parent, so the root's layout params are ignored. viewToBitmap sets
             // the size itself.
-            val rect: View = inflater.inflate(R.layout.earthquake_marker, null) as LinearLayout
+            val rect: View = inflater.inflate(R.layout.earthquake_marker, null)
             val cardView = rect.findViewById(R.id.marker_card_view) as CardView
 
             val colorWhite = ContextCompat.getColorStateList(context, android.R.color.white) as ColorStateList
