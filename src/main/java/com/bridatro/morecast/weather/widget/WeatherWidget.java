@@ -22,6 +22,7 @@ import com.bridatro.morecast.weather.activity.MainActivity;
 import com.bridatro.morecast.weather.ads.PrefUtill;
 import com.bridatro.morecast.weather.earthquake.util.AppUtil;
 
+import java.io.InputStream;
 import java.net.URL;
 
 import okhttp3.OkHttpClient;
@@ -46,14 +47,14 @@ public class WeatherWidget extends AppWidgetProvider {
         views.setOnClickPendingIntent(R.id.widget_layout, pendingIntent);
 
         // Create an intent to refresh the weather
-        Intent intent2 = new Intent(context, WeatherWidget.class);
+        Intent refreshIntent = new Intent(context, WeatherWidget.class);
         // The refresh broadcast targets this provider and carries the widget id, so the receiver
         // can tell which instance to refresh.
-        intent2.setAction(AppUtil.ACTION_REFRESH);
-        intent2.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
-        PendingIntent pendingIntent2 = PendingIntent.getBroadcast(context, appWidgetId,
-                intent2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        views.setOnClickPendingIntent(R.id.iv_refresh, pendingIntent2);
+        refreshIntent.setAction(AppUtil.ACTION_REFRESH);
+        refreshIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
+        PendingIntent refreshPendingIntent = PendingIntent.getBroadcast(context, appWidgetId,
+                refreshIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        views.setOnClickPendingIntent(R.id.iv_refresh, refreshPendingIntent);
 
         // Get location
         FusedLocationProviderClient fusedLocationClient = LocationServices.getFusedLocationProviderClient(context);
@@ -209,7 +210,7 @@ public class WeatherWidget extends AppWidgetProvider {
                 URL url = new URL(urlDisplay);
                 // decodeStream yields null for data it cannot decode, and any exception also
                 // leaves null. In both cases the widget keeps its previous icon.
-                try (java.io.InputStream in = url.openStream()) {
+                try (InputStream in = url.openStream()) {
                     bitmap = BitmapFactory.decodeStream(in);
                 }
             } catch (Exception e) {
