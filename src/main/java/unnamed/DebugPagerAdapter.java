@@ -3,10 +3,13 @@ package unnamed;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.calldorado.ui.debug_dialog_items.debug_fragments.AZo;
 import com.calldorado.ui.debug_dialog_items.debug_fragments.ConfigFragment;
 import com.calldorado.ui.debug_dialog_items.debug_fragments.OverviewCalldoradoFragment;
 import com.calldorado.ui.debug_dialog_items.debug_fragments.ServerFragment;
 import com.calldorado.ui.debug_dialog_items.debug_fragments.StatsFragment;
+import com.calldorado.ui.debug_dialog_items.debug_fragments.fpf;
+import com.calldorado.ui.debug_dialog_items.debug_fragments.h78;
 
 /**
  * Pager for the debug dialog's seven tabs. A page is built by the switch in getItem only when
@@ -31,18 +34,18 @@ public class DebugPagerAdapter extends FragmentPagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         // Going through getItem builds and caches the page if it is not cached yet.
-        com.calldorado.ui.debug_dialog_items.debug_fragments.h78 fragment = getItem(position);
+        h78 fragment = getItem(position);
         return fragment.r();
     }
 
     @Override
-    public com.calldorado.ui.debug_dialog_items.debug_fragments.h78 getItem(int position) {
-        com.calldorado.ui.debug_dialog_items.debug_fragments.h78 fragment = null;
+    public h78 getItem(int position) {
+        h78 fragment = null;
 
         // A cached page is returned as is, skipping the factories below.
         if (fragments.contains(position)) {
             LogUtil.log(TAG, "Fragment exists, returning it");
-            return (com.calldorado.ui.debug_dialog_items.debug_fragments.h78) fragments.get(position);
+            return fragments.get(position);
         }
 
 
@@ -65,10 +68,10 @@ public class DebugPagerAdapter extends FragmentPagerAdapter {
                 fragment = ConfigFragment.x();
                 break;
             case 5:
-                fragment = com.calldorado.ui.debug_dialog_items.debug_fragments.AZo.D();
+                fragment = AZo.D();
                 break;
             case 6:
-                fragment = com.calldorado.ui.debug_dialog_items.debug_fragments.fpf.H();
+                fragment = fpf.H();
                 break;
             // Positions outside 0 to 6 produce null, which is still added to fragments and
             // returned.
@@ -85,7 +88,7 @@ public class DebugPagerAdapter extends FragmentPagerAdapter {
     /**
      * Same as getItem, including building and caching on first use.
      */
-    public com.calldorado.ui.debug_dialog_items.debug_fragments.h78 getFragmentAt(int i) {
+    public h78 getFragmentAt(int i) {
         return getItem(i);
     }
 }

@@ -14,7 +14,7 @@ public class FragmentCache {
         return fragments.get(position) != null;
     }
 
-    public Object get(int position) {
+    public h78 get(int position) {
         return fragments.get(position);
     }
 
