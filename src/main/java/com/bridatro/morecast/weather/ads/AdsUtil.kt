@@ -171,7 +171,7 @@ class AdsUtil {
          */
         var recentOpen = ""
         var isrecentOpen = ""
-        var chekcBackisCall = false
+        var checkBackIsCall = false
         var splashonoff=""
         var splashadmob=""
         var splashadx=""

@@ -66,7 +66,7 @@ public class GoogleMobileAdsConsentManager {
                 activity,
                 params,
                 () -> showConsentFormIfRequired(activity, listener),
-                (request) -> handleUpdateFailure(listener, request)
+                (formError) -> handleUpdateFailure(listener, formError)
         );
     }
 
