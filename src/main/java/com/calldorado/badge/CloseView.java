@@ -25,20 +25,17 @@ public class CloseView extends FrameLayout {
     public static final int closeButtonId = 1004;
 
     public void initView(Context context) {
-        // -1 is MATCH_PARENT for both width and height, so this view fills its parent.
-        setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         ImageView imageView = new ImageView(context);
         imageView.setLayoutParams(new ViewGroup.LayoutParams(CustomizationUtil.dpToPx(context, 50), CustomizationUtil.dpToPx(context, 50)));
-        // Same value as closeButtonId. Change both together so that findViewById(closeButtonId)
-        // still finds this image.
-        imageView.setId(1004);
+        imageView.setId(closeButtonId);
         // 5dp padding on each side leaves a 40dp area for the icon inside the 50dp square.
-        int e = CustomizationUtil.dpToPx(context, 5);
-        imageView.setPadding(e, e, e, e);
+        int imagePadding = CustomizationUtil.dpToPx(context, 5);
+        imageView.setPadding(imagePadding, imagePadding, imagePadding, imagePadding);
         SvgFontView svgFontView = new SvgFontView(context, R.font.close_icon);
-        int e2 = CustomizationUtil.dpToPx(context, 2);
+        int iconPadding = CustomizationUtil.dpToPx(context, 2);
         svgFontView.setBackgroundResource(R.drawable.close_icon_background);
-        svgFontView.setPadding(e2, e2, e2, e2);
+        svgFontView.setPadding(iconPadding, iconPadding, iconPadding, iconPadding);
         // The icon view is rendered into a bitmap shown by the image view
         imageView.setImageBitmap(ViewUtil.viewToBitmap(svgFontView));
         addView(imageView);
@@ -54,14 +51,14 @@ public class CloseView extends FrameLayout {
         initView(context);
     }
 
-    public CloseView(@NonNull Context context, @Nullable AttributeSet attributeSet, @AttrRes int i) {
-        super(context, attributeSet, i);
+    public CloseView(@NonNull Context context, @Nullable AttributeSet attributeSet, @AttrRes int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         initView(context);
     }
 
     @TargetApi(21)
-    public CloseView(@NonNull Context context, @Nullable AttributeSet attributeSet, @AttrRes int i, @StyleRes int i2) {
-        super(context, attributeSet, i, i2);
+    public CloseView(@NonNull Context context, @Nullable AttributeSet attributeSet, @AttrRes int defStyleAttr, @StyleRes int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
         initView(context);
     }
 }

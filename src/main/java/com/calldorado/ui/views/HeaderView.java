@@ -113,10 +113,10 @@ public class HeaderView extends LinearLayout {
 
     /**
      * Children are added left to right: a leading icon (the CiA icon, app icon or back arrow),
-     * then the weighted title, then the settings icon. appIconView1 must be non-null, because a
+     * then the weighted title, then the settings icon. appIconView must be non-null, because a
      * click listener is set on it whatever the mode.
      */
-    public final void setup(Context context, boolean withTitleView, ImageView appIconView1, String title) {
+    public final void setup(Context context, boolean withTitleView, ImageView appIconView, String title) {
         this.context = context;
         setTag(TAG);
         // Values are in dp and converted to pixels below, e.g. 48dp at density 2.0 gives 96px.
@@ -173,9 +173,9 @@ public class HeaderView extends LinearLayout {
                 ImageView ciaImageView = new ImageView(this.context);
                 LayoutParams ciaParam = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
                 ciaParam.gravity = Gravity.CENTER_VERTICAL;
-                int hi = CustomizationUtil.dpToPx(context, TopBarDimens.getHorizontalMargin());
-                int hiYY = CustomizationUtil.dpToPx(context, TopBarDimens.getVerticalMargin());
-                ciaParam.setMargins(hi, hiYY, 0, hiYY);
+                int horizontalMargin = CustomizationUtil.dpToPx(context, TopBarDimens.getHorizontalMargin());
+                int verticalMargin = CustomizationUtil.dpToPx(context, TopBarDimens.getVerticalMargin());
+                ciaParam.setMargins(horizontalMargin, verticalMargin, 0, verticalMargin);
                 ciaImageView.setPadding(0, 0, rightPad, 0);
                 ciaImageView.setImageResource(getResources().getIdentifier(ciaIcon, "drawable", this.context.getPackageName()));
                 this.addView(ciaImageView, ciaParam);
@@ -193,7 +193,7 @@ public class HeaderView extends LinearLayout {
                         // A null array throws on b.length; the catch below only logs it and no
                         // icon is added.
                         byte b[] = AppUtils.getAppIconBytes(context);
-                        appIconView1.setImageBitmap(BitmapFactory.decodeByteArray(b, 0, b.length));
+                        appIconView.setImageBitmap(BitmapFactory.decodeByteArray(b, 0, b.length));
                         LayoutParams paramsImg;
                         if(iconStyle.equals("b")) {
                              // Style "b" draws the icon at 80% of 30dp, e.g. 60px * 0.8 = 48px at
@@ -205,12 +205,12 @@ public class HeaderView extends LinearLayout {
                         }
                         paramsImg.gravity = Gravity.CENTER_VERTICAL;
                         paramsImg.setMargins(leftPad, 0, rightPad, 0);
-                        appIconView1.setScaleType(ImageView.ScaleType.FIT_XY);
-                        appIconView1.setContentDescription(AppSettings.getInstance(context).appIconDescription);
+                        appIconView.setScaleType(ImageView.ScaleType.FIT_XY);
+                        appIconView.setContentDescription(AppSettings.getInstance(context).appIconDescription);
                         // Empty icon bytes leave the view out of the bar, though its click
                         // listener is still set below.
                         if (b.length > 0) {
-                            this.addView(appIconView1, paramsImg);
+                            this.addView(appIconView, paramsImg);
                         }
                     } catch (NullPointerException e) {
                         LogUtil.error(TAG, "app_icon bitmap is missing!");
@@ -246,7 +246,7 @@ public class HeaderView extends LinearLayout {
         }
         Configs configs = CalldoradoApplication.getInstance(context).getConfigs();
 
-        appIconView1.setOnClickListener(new OnClickListener() {
+        appIconView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Taps are counted with no time limit, so every second tap fires onDoubleTap and
@@ -318,7 +318,7 @@ public class HeaderView extends LinearLayout {
                1f);
         titleParams.gravity = Gravity.CENTER_VERTICAL;
 
-        HeaderView.this.addView(titleView, titleParams);
+        addView(titleView, titleParams);
 
 
         if (!blockMode) {
