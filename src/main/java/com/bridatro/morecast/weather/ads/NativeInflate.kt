@@ -168,8 +168,8 @@ class NativeInflate {
         // The small layout uses app_icon for the icon, not ad_app_icon as in the other AdMob
         // layouts.
         nativeAdView.iconView = nativeAdView.findViewById(R.id.app_icon)
-        val isContent = nativeAdView.findViewById(R.id.ad_media) as MediaView
-        nativeAdView.mediaView = isContent
+        val mediaview = nativeAdView.findViewById(R.id.ad_media) as MediaView
+        nativeAdView.mediaView = mediaview
         (nativeAdView.headlineView as TextView).text = nativeAd.headline
         nativeAdView.mediaView!!.setMediaContent(nativeAd.mediaContent)
 
